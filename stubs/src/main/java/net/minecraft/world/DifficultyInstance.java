@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1's DifficultyInstance: the difficulty at a place.
+package net.minecraft.world;
+
+public record DifficultyInstance(Difficulty difficulty) {
+}

@@ -1,0 +1,20 @@
+// Stand-in for Forge 47's ForgeSpawnEggItem: a spawn egg for an entity type that resolves later.
+package net.minecraftforge.common;
+
+import java.util.function.Supplier;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.item.Item;
+
+public class ForgeSpawnEggItem extends Item {
+    private final Supplier<? extends EntityType<? extends Mob>> type;
+
+    public ForgeSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> type, int backgroundColor, int highlightColor, Properties properties) {
+        super(properties);
+        this.type = type;
+    }
+
+    public EntityType<?> getType() {
+        return type.get();
+    }
+}
