@@ -47,7 +47,6 @@ public abstract class Entity {
     private float yRot;
     private float xRot;
     private Vec3 deltaMovement = Vec3.f_82478_;
-    private boolean onGround;
     private boolean invulnerable;
     private boolean silent;
     private boolean shiftKeyDown;
@@ -168,18 +167,17 @@ public abstract class Entity {
         m_20256_(deltaMovement.m_82520_(dx, dy, dz));
     }
 
-    /** Moves by the given amount; the floor at y = 0 stops a fall. */
+    /** Moves by the given amount; the floor at y = 0 stops a fall, and an entity there is on the ground. */
     public void move(Vec3 amount) {
         m_6034_(x + amount.f_82479_, y + amount.f_82480_, z + amount.f_82481_);
-        onGround = y <= 0;
-        if (onGround) {
+        if (y <= 0) {
             y = 0;
             if (deltaMovement.f_82480_ < 0) deltaMovement = new Vec3(deltaMovement.f_82479_, 0, deltaMovement.f_82481_);
         }
     }
 
     public boolean m_20096_() {
-        return onGround || y <= 0;
+        return y <= 0;
     }
 
     public boolean m_20077_() {
