@@ -18,7 +18,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
-import org.joml.Quaternionf;
 import org.joml.Vector3f;
 
 class ClientRun {
@@ -47,10 +46,14 @@ class ClientRun {
             minecraft.m_91290_().render(entity, 0.0F, buffers);
             System.out.println("[" + tick + "] " + (entity instanceof IActionStateMob mob ? "state " + mob.getActionState() + ", " : "")
                     + "drawn: " + (buffers.draws().isEmpty() ? "nothing" : buffers.draws().stream().map(Object::toString).collect(Collectors.joining(", "))));
+            if (!buffers.draws().isEmpty() && entity instanceof LivingEntity) {
+                RecordingBufferSource.Draw model = buffers.draws().get(0);
+                System.out.printf("     model drawn %.2f blocks tall%n", model.max().y - model.min().y);
+            }
             for (ItemRenderer.Drawn drawn : items.drawn()) {
-                Vector3f scale = drawn.pose().getScale(new Vector3f());
-                Vector3f angles = drawn.pose().getNormalizedRotation(new Quaternionf()).getEulerAnglesXYZ(new Vector3f());
-                System.out.printf("     item %s (%s) scale %.2f, turned %.1f degrees about X%n", drawn.stack(), drawn.context(), scale.x, Math.toDegrees(angles.x));
+                // where the item's up axis ends up tells its size and how far it is turned about X
+                Vector3f up = drawn.pose().transformDirection(new Vector3f(0, 1, 0));
+                System.out.printf("     item %s (%s) scale %.2f, turned %.1f degrees about X%n", drawn.stack(), drawn.context(), up.length(), Math.toDegrees(Math.atan2(up.z, up.y)));
             }
             if (minecraft.m_91290_().m_114382_(entity) instanceof LivingEntityRenderer<?, ?> renderer) {
                 StringBuilder parts = new StringBuilder();
