@@ -153,9 +153,9 @@ public class TheGiraffeEntity extends Monster implements IStackableAnimationMob,
         Matrix4f mat = pose.m_252922_();
         // The translation column of the accumulated matrix is in model space, not world
         // coordinates.
-        double x = mat.m03();
-        double y = mat.m13();
-        double z = mat.m23();
+        double x = mat.m30();
+        double y = mat.m31();
+        double z = mat.m32();
         poseStack.m_85849_();
         return new Vec3(x, y, z);
     }
