@@ -263,10 +263,6 @@ public abstract class Entity {
         return silent;
     }
 
-    public boolean m_20145_() {
-        return false;
-    }
-
     public boolean m_5843_() {
         return false;
     }

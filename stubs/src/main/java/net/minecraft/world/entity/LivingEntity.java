@@ -204,10 +204,6 @@ public abstract class LivingEntity extends Entity {
         return HumanoidArm.RIGHT;
     }
 
-    public boolean m_6162_() {
-        return false;
-    }
-
     @Override
     protected void m_7380_(CompoundTag tag) {
         tag.m_128347_("Health", health);

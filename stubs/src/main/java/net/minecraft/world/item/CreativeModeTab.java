@@ -19,12 +19,10 @@ public class CreativeModeTab {
     }
 
     private final Component title;
-    private final Supplier<ItemStack> icon;
     private final DisplayItemsGenerator generator;
 
     private CreativeModeTab(Builder builder) {
         this.title = builder.title;
-        this.icon = builder.icon;
         this.generator = builder.generator;
     }
 
@@ -36,10 +34,6 @@ public class CreativeModeTab {
         return title;
     }
 
-    public ItemStack m_40787_() {
-        return icon.get();
-    }
-
     /** Runs the tab's generator and gives the items it listed, in order. */
     public List<ItemStack> m_260957_() {
         List<ItemStack> items = new ArrayList<>();
@@ -49,7 +43,6 @@ public class CreativeModeTab {
 
     public static class Builder {
         private Component title;
-        private Supplier<ItemStack> icon;
         private DisplayItemsGenerator generator;
 
         public Builder m_257941_(Component title) {
@@ -58,7 +51,6 @@ public class CreativeModeTab {
         }
 
         public Builder m_257737_(Supplier<ItemStack> icon) {
-            this.icon = icon;
             return this;
         }
 

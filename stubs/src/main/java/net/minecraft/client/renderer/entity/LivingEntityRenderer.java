@@ -56,16 +56,11 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
         if (entity.m_6084_()) {
             walkSpeed = Math.min(1.0F, entity.f_267362_.m_267711_(partialTicks));
             walkPosition = entity.f_267362_.m_267590_(partialTicks);
-            if (entity.m_6162_()) {
-                walkPosition *= 3.0F;
-            }
         }
         f_115290_.m_6973_(entity, walkPosition, walkSpeed, ageInTicks, netHeadYaw, headPitch);
 
-        if (!entity.m_20145_()) {
-            RenderType type = RenderType.m_110458_(m_5478_(entity));
-            f_115290_.m_7695_(poseStack, buffers.m_6299_(type), light, m_115338_(entity, 0.0F), 1.0F, 1.0F, 1.0F, 1.0F);
-        }
+        RenderType type = RenderType.m_110458_(m_5478_(entity));
+        f_115290_.m_7695_(poseStack, buffers.m_6299_(type), light, m_115338_(entity, 0.0F), 1.0F, 1.0F, 1.0F, 1.0F);
         for (RenderLayer<T, M> layer : f_115291_) {
             layer.m_6494_(poseStack, buffers, light, entity, walkPosition, walkSpeed, partialTicks, ageInTicks, netHeadYaw, headPitch);
         }
