@@ -8,15 +8,17 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.config.ModConfig;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 @Mod("crimsonstevemutantmobs")
 public class CrimsonstevemutantmobsMod {
     public static final String MODID = "crimsonstevemutantmobs";
 
-    public CrimsonstevemutantmobsMod(IEventBus modEventBus) {
-        CrimsonstevemutantmobsModItems.REGISTRY.register(modEventBus);
-        CrimsonstevemutantmobsModEntities.REGISTRY.register(modEventBus);
-        CrimsonstevemutantmobsModTabs.REGISTRY.register(modEventBus);
+    public CrimsonstevemutantmobsMod() {
+        IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+        CrimsonstevemutantmobsModItems.REGISTRY.register(bus);
+        CrimsonstevemutantmobsModEntities.REGISTRY.register(bus);
+        CrimsonstevemutantmobsModTabs.REGISTRY.register(bus);
         ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, CSMutantMobsConfigsConfiguration.SPEC, "crimsonstevemutantmobs-common.toml");
     }
 }

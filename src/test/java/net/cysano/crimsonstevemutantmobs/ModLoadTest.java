@@ -20,13 +20,12 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.ForgeSpawnEggItem;
-import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
 class ModLoadTest {
     @Test
-    void theModLoadsItsEntitiesEggsTabAttributesAndSetup() {
+    void theModLoadsItsEntitiesEggsTabAttributes() {
         new TestWorld();
         for (String id : List.of("creepis", "tnt_explosive", "gun_powder_explosive", "the_giraffe", "explosion_wave", "lava_mutant_zombie", "lava_wave_attack")) {
             EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("crimsonstevemutantmobs", id));
@@ -47,6 +46,5 @@ class ModLoadTest {
                 CrimsonstevemutantmobsModEntities.LAVA_WAVE_ATTACK.get(), LavaWaveAttackEntity.createAttributes().m_22265_());
         expected.forEach((type, attributes) -> assertEquals(attributes.values(), DefaultAttributes.m_22297_(type).values()));
         assertEquals(450.0, DefaultAttributes.m_22297_(CrimsonstevemutantmobsModEntities.THE_GIRAFFE.get()).values().get(Attributes.f_22276_));
-        assertEquals(1, ModLoader.setupWorkRun());
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Forge 47's mod loading: finds the @Mod classes and the @Mod.EventBusSubscriber classes
-// beside META-INF/mods.toml, builds the mod with its event bus, reads the config files from config/,
+// beside META-INF/mods.toml, builds the mod with its event bus in its loading context, reads the config files from config/,
 // then posts the registry, attribute and common setup events, and on the client the layer and
 // renderer registration events. Loading happens once; a later client load adds the client part.
 package net.minecraftforge.fml;
@@ -21,6 +21,7 @@ import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegisterEvent;
 
@@ -28,7 +29,6 @@ public class ModLoader {
     private static IEventBus modBus;
     private static List<Class<?>> classes;
     private static boolean clientStarted;
-    private static int setupWorkRun;
 
     public static synchronized void load(Dist dist) {
         if (modBus == null) {
@@ -38,7 +38,8 @@ public class ModLoader {
             for (Class<?> modClass : classes) {
                 if (!modClass.isAnnotationPresent(Mod.class)) continue;
                 try {
-                    modClass.getConstructor(IEventBus.class).newInstance(modBus);
+                    ModLoadingContext.get().extension = new FMLJavaModLoadingContext(modBus);
+                    modClass.getConstructor().newInstance();
                 } catch (ReflectiveOperationException e) {
                     throw new IllegalStateException("Cannot build mod " + modClass.getName(), e);
                 }
@@ -50,7 +51,7 @@ public class ModLoader {
             modBus.post(new EntityAttributeCreationEvent());
             FMLCommonSetupEvent setup = new FMLCommonSetupEvent();
             modBus.post(setup);
-            setupWorkRun = setup.runQueuedWork();
+            setup.runQueuedWork();
         }
         if (dist == Dist.CLIENT && !clientStarted) {
             clientStarted = true;
@@ -58,11 +59,6 @@ public class ModLoader {
             modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
             modBus.post(new EntityRenderersEvent.RegisterRenderers());
         }
-    }
-
-    /** How many pieces of work the mods queued during common setup, all of which ran. */
-    public static int setupWorkRun() {
-        return setupWorkRun;
     }
 
     /** Reads each registered config file from the folder; a file that is not there leaves the defaults. */

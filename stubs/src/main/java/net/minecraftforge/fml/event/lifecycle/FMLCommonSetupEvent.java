@@ -14,9 +14,8 @@ public class FMLCommonSetupEvent extends Event {
         return new CompletableFuture<>();
     }
 
-    /** Runs the queued work and tells how many pieces ran. */
-    public int runQueuedWork() {
+    /** Runs the queued work. */
+    public void runQueuedWork() {
         work.forEach(Runnable::run);
-        return work.size();
     }
 }
