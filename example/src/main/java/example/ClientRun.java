@@ -26,7 +26,6 @@ class ClientRun {
     static void run(EntityType<?> type, int state, int ticks) {
         Minecraft minecraft = Minecraft.m_91087_();
         Level level = new Level(true);
-        minecraft.f_91073_ = level;
         Entity entity = type.m_20615_(level);
         level.m_7967_(entity);
         if (entity instanceof LivingEntity living && type.toString().matches(".*(creepis|lava_mutant_zombie)")) {
@@ -53,7 +52,7 @@ class ClientRun {
             for (ItemRenderer.Drawn drawn : items.drawn()) {
                 // where the item's up axis ends up tells its size and how far it is turned about X
                 Vector3f up = drawn.pose().transformDirection(new Vector3f(0, 1, 0));
-                System.out.printf("     item %s (%s) scale %.2f, turned %.1f degrees about X%n", drawn.stack(), drawn.context(), up.length(), Math.toDegrees(Math.atan2(up.z, up.y)));
+                System.out.printf("     item %s (%s) scale %.2f, turned %.1f degrees about X%n", drawn.stack(), drawn.context().name().toLowerCase(), up.length(), Math.toDegrees(Math.atan2(up.z, up.y)));
             }
             if (minecraft.m_91290_().m_114382_(entity) instanceof LivingEntityRenderer<?, ?> renderer) {
                 StringBuilder parts = new StringBuilder();

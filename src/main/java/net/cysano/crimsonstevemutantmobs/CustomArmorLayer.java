@@ -40,7 +40,7 @@ public class CustomArmorLayer {
                     }
                     boolean leggings = slot == EquipmentSlot.LEGS;
                     HumanoidModel<T> armorModel = leggings ? inner : outer;
-                    ResourceLocation texture = new ResourceLocation("minecraft", "textures/models/armor/" + armor.materialName() + "_layer_" + (leggings ? 2 : 1) + ".png");
+                    ResourceLocation texture = new ResourceLocation("minecraft", "textures/models/armor/" + armor.m_40401_().m_6082_() + "_layer_" + (leggings ? 2 : 1) + ".png");
                     VertexConsumer consumer = buffers.m_6299_(RenderType.m_110431_(texture));
                     for (ArmorModelPart part : partsFor(slot)) {
                         poseStack.m_85836_();

@@ -12,6 +12,7 @@ import net.minecraft.client.renderer.entity.layers.RenderLayerParent;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
 
 public class HeadItemLayer<T extends LivingEntity, M extends EntityModel<T> & CustomHeadedModel> extends RenderLayer<T, M> {
@@ -34,7 +35,7 @@ public class HeadItemLayer<T extends LivingEntity, M extends EntityModel<T> & Cu
         poseStack.m_85837_(0.0D, -0.25D, 0.0D);
         poseStack.m_252781_(Axis.f_252436_.m_252977_(180.0F));
         poseStack.m_85841_(0.625F, -0.625F, -0.625F);
-        itemInHandRenderer.m_269530_(entity, stack, "head", false, poseStack, buffers, light);
+        itemInHandRenderer.m_269530_(entity, stack, ItemDisplayContext.HEAD, false, poseStack, buffers, light);
         poseStack.m_85849_();
     }
 }

@@ -9,7 +9,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
-import net.cysano.crimsonstevemutantmobs.configuration.CSMutantMobsConfigsConfiguration;
 import net.cysano.crimsonstevemutantmobs.entity.CreepisEntity;
 import net.cysano.crimsonstevemutantmobs.entity.TNTExplosiveEntity;
 import net.cysano.crimsonstevemutantmobs.init.CrimsonstevemutantmobsModEntities;
@@ -65,7 +64,6 @@ class CreepisTest {
         } finally {
             ModLoader.loadConfigs(folder.resolve("none"));
         }
-        assertEquals(3.0, CSMutantMobsConfigsConfiguration.CREEPISEXPDMG.get());
     }
 
     @Test

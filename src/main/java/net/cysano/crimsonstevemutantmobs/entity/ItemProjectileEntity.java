@@ -22,6 +22,11 @@ public abstract class ItemProjectileEntity extends AbstractArrow implements Item
     }
 
     @Override
+    protected ItemStack m_7941_() {
+        return ItemStack.f_41583_;
+    }
+
+    @Override
     public Packet<ClientGamePacketListener> m_5654_() {
         return NetworkHooks.getEntitySpawningPacket(this);
     }

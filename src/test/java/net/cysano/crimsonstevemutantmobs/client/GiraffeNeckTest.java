@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.cysano.crimsonsteveapi.interfaces.IActionStateMob;
 import net.cysano.crimsonstevemutantmobs.entity.TheGiraffeEntity;
-import net.minecraft.client.Minecraft;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
@@ -22,7 +21,6 @@ class GiraffeNeckTest {
 
     GiraffeNeckTest() {
         ModLoader.load(Dist.CLIENT);
-        Minecraft.m_91087_().f_91073_ = level;
     }
 
     private TheGiraffeEntity spawn() {

@@ -36,7 +36,6 @@ class RenderTest {
 
     RenderTest() {
         ModLoader.load(Dist.CLIENT);
-        Minecraft.m_91087_().f_91073_ = level;
         items.clear();
     }
 
@@ -95,7 +94,7 @@ class RenderTest {
         draw(standing, ARMOR, LEGS);
         // the chestplate sits on the upper body, above the middle of the model
         assertTrue(chest.min().y + chest.max().y > body.min().y + body.max().y);
-        assertEquals(List.of(Items.CARVED_PUMPKIN, "head"), List.of(items.last().stack().m_41720_(), items.last().context()));
+        assertEquals(List.of(Items.CARVED_PUMPKIN, ItemDisplayContext.HEAD), List.of(items.last().stack().m_41720_(), items.last().context()));
         assertTrue(standing.stream().noneMatch(d -> d.kind().equals("energy_swirl")), standing::toString);
         creepis.m_20088_().m_135381_(CreepisEntity.DATA_hasShield, true);
         draw(frame(creepis), "energy_swirl", "minecraft:textures/entity/creeper/creeper_armor.png");
@@ -119,7 +118,7 @@ class RenderTest {
     }
 
     @Test
-    void lavaMutantZombieIsDrawnLargerWithCyclingLavaDecalsAndItsGlowAndSmashes() {
+    void lavaMutantZombieIsDrawnLargerWithCyclingLavaDecalsAndItsTranslucentLayerAndSmashes() {
         LavaMutantZombieEntity zombie = spawn(LAVA_MUTANT_ZOMBIE.get()), idle = spawn(LAVA_MUTANT_ZOMBIE.get());
         tick(10);
         assertEquals(1.5F, scaleOf(zombie, frame(zombie)), 1e-3F);
@@ -129,7 +128,7 @@ class RenderTest {
             int n = Math.abs((int) (zombie.f_19797_ / 3.0F) % 39 - 19);
             assertEquals(2, draws.stream().filter(d -> d.kind().equals("entity_translucent_emissive")
                     && d.texture().equals(new ResourceLocation(MOD + "lava_still" + n + ".png"))).count(), draws::toString);
-            draw(draws, "eyes", MOD + "lava_mutant_zombie_layer.png");
+            draw(draws, "entity_translucent", MOD + "lava_mutant_zombie_layer.png");
         }
         Function<Modelmutantzombie<?>, ModelPart> shoulder = model -> model.rightShoulder;
         assertTrue(rotationAfterFrame(zombie, shoulder).distance(rotationAfterFrame(idle, shoulder)) > 0.2F);

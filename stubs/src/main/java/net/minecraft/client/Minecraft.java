@@ -9,12 +9,9 @@ import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.renderer.ItemInHandRenderer;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.ItemRenderer;
-import net.minecraft.world.level.Level;
 
 public class Minecraft {
     private static Minecraft instance;
-
-    public Level f_91073_; // the client level, set by the host
 
     private final EntityModelSet modelSet = new EntityModelSet();
     private final ItemRenderer itemRenderer = new ItemRenderer();

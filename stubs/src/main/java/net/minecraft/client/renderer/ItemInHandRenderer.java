@@ -5,6 +5,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
 
 public class ItemInHandRenderer {
@@ -14,8 +15,8 @@ public class ItemInHandRenderer {
         this.itemRenderer = itemRenderer;
     }
 
-    // renderItem; the display context is a plain name such as "thirdperson_righthand" or "head"
-    public void m_269530_(LivingEntity entity, ItemStack stack, String displayContext, boolean leftHand,
+    // renderItem
+    public void m_269530_(LivingEntity entity, ItemStack stack, ItemDisplayContext displayContext, boolean leftHand,
             PoseStack poseStack, MultiBufferSource buffers, int light) {
         itemRenderer.renderStatic(stack, displayContext, poseStack, buffers, light);
     }

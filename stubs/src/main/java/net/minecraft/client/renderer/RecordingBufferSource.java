@@ -48,10 +48,6 @@ public class RecordingBufferSource implements MultiBufferSource {
             max.max(new Vector3f(x, y, z));
         }
 
-        public RenderType type() {
-            return type;
-        }
-
         public String kind() {
             return type.kind();
         }

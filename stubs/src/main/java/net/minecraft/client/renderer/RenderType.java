@@ -6,45 +6,40 @@ import net.minecraft.resources.ResourceLocation;
 public class RenderType {
     private final String kind;
     private final ResourceLocation texture;
-    private final float uOffset, vOffset;
-    private final boolean flag;
 
-    private RenderType(String kind, ResourceLocation texture, float uOffset, float vOffset, boolean flag) {
+    private RenderType(String kind, ResourceLocation texture) {
         this.kind = kind;
         this.texture = texture;
-        this.uOffset = uOffset;
-        this.vOffset = vOffset;
-        this.flag = flag;
     }
 
     // entityCutoutNoCull
     public static RenderType m_110458_(ResourceLocation texture) {
-        return new RenderType("entity_cutout_no_cull", texture, 0, 0, false);
+        return new RenderType("entity_cutout_no_cull", texture);
     }
 
     // armorCutoutNoCull
     public static RenderType m_110431_(ResourceLocation texture) {
-        return new RenderType("armor_cutout_no_cull", texture, 0, 0, false);
+        return new RenderType("armor_cutout_no_cull", texture);
     }
 
-    // energySwirl: the texture scrolls by the two offsets
+    // energySwirl (the scrolling is not drawn)
     public static RenderType m_110436_(ResourceLocation texture, float uOffset, float vOffset) {
-        return new RenderType("energy_swirl", texture, uOffset, vOffset, false);
+        return new RenderType("energy_swirl", texture);
     }
 
-    // eyes
+    // entityTranslucent
     public static RenderType m_110473_(ResourceLocation texture) {
-        return new RenderType("eyes", texture, 0, 0, false);
+        return new RenderType("entity_translucent", texture);
     }
 
     // entityTranslucentEmissive(texture, outline)
     public static RenderType m_234335_(ResourceLocation texture, boolean outline) {
-        return new RenderType("entity_translucent_emissive", texture, 0, 0, outline);
+        return new RenderType("entity_translucent_emissive", texture);
     }
 
     // items drawn by the stand-in item renderer (from the block atlas)
     public static RenderType item() {
-        return new RenderType("item", new ResourceLocation("minecraft", "textures/atlas/blocks.png"), 0, 0, false);
+        return new RenderType("item", new ResourceLocation("minecraft", "textures/atlas/blocks.png"));
     }
 
     public String kind() {
@@ -53,18 +48,6 @@ public class RenderType {
 
     public ResourceLocation texture() {
         return texture;
-    }
-
-    public float uOffset() {
-        return uOffset;
-    }
-
-    public float vOffset() {
-        return vOffset;
-    }
-
-    public boolean flag() {
-        return flag;
     }
 
     @Override

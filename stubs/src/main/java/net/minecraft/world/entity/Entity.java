@@ -36,9 +36,6 @@ public abstract class Entity {
     public int f_19797_;
     public int f_19802_;
     public boolean f_19862_;
-    public double f_19854_;
-    public double f_19855_;
-    public double f_19856_;
     public float f_19859_;
     public float f_19860_;
     private double x;

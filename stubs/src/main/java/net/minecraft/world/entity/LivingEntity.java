@@ -32,7 +32,6 @@ public abstract class LivingEntity extends Entity {
     public int f_20916_;
     public int f_20919_;
     private float health;
-    private boolean dead;
     private LivingEntity lastHurtByMob;
     private int lastHurtByMobTimestamp;
 
@@ -130,7 +129,6 @@ public abstract class LivingEntity extends Entity {
     }
 
     public void m_6667_(DamageSource source) {
-        dead = true;
     }
 
     @Override

@@ -1,23 +1,35 @@
-// Stand-in for Minecraft 1.20.1's ArmorItem: worn in one armor slot, made of a named material.
+// Stand-in for Minecraft 1.20.1's ArmorItem: made of an armor material, worn in the slot of its type.
 package net.minecraft.world.item;
 
 import net.minecraft.world.entity.EquipmentSlot;
 
 public class ArmorItem extends Item {
-    private final String material;
-    private final EquipmentSlot slot;
+    public enum Type {
+        HELMET(EquipmentSlot.HEAD), CHESTPLATE(EquipmentSlot.CHEST), LEGGINGS(EquipmentSlot.LEGS), BOOTS(EquipmentSlot.FEET);
 
-    public ArmorItem(String material, EquipmentSlot slot, Properties properties) {
+        private final EquipmentSlot slot;
+
+        Type(EquipmentSlot slot) {
+            this.slot = slot;
+        }
+    }
+
+    private final ArmorMaterial material;
+    private final Type type;
+
+    public ArmorItem(ArmorMaterial material, Type type, Properties properties) {
         super(properties);
         this.material = material;
-        this.slot = slot;
+        this.type = type;
     }
 
+    // getEquipmentSlot
     public EquipmentSlot m_40402_() {
-        return slot;
+        return type.slot;
     }
 
-    public String materialName() {
+    // getMaterial
+    public ArmorMaterial m_40401_() {
         return material;
     }
 }

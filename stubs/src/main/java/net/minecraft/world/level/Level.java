@@ -65,9 +65,6 @@ public class Level implements LevelAccessor {
     public void tick() {
         for (Entity entity : entities()) {
             if (entity.m_213877_()) continue;
-            entity.f_19854_ = entity.m_20185_();
-            entity.f_19855_ = entity.m_20186_();
-            entity.f_19856_ = entity.m_20189_();
             entity.f_19859_ = entity.m_146908_();
             entity.f_19860_ = entity.m_146909_();
             entity.f_19797_++;

@@ -20,7 +20,7 @@ public class EntityRenderDispatcher {
     private final EntityRendererProvider.Context context;
 
     public EntityRenderDispatcher(ItemRenderer itemRenderer, ItemInHandRenderer itemInHandRenderer, EntityModelSet modelSet) {
-        this.context = new EntityRendererProvider.Context(this, itemRenderer, itemInHandRenderer, modelSet);
+        this.context = new EntityRendererProvider.Context(itemRenderer, itemInHandRenderer, modelSet);
     }
 
     /** Creates the type's renderer now (the layer definitions must be registered before). */

@@ -13,21 +13,14 @@ public interface EntityRendererProvider<T extends Entity> {
     EntityRenderer<T> m_174009_(Context context);
 
     class Context {
-        private final EntityRenderDispatcher dispatcher;
         private final ItemRenderer itemRenderer;
         private final ItemInHandRenderer itemInHandRenderer;
         private final EntityModelSet modelSet;
 
-        public Context(EntityRenderDispatcher dispatcher, ItemRenderer itemRenderer, ItemInHandRenderer itemInHandRenderer, EntityModelSet modelSet) {
-            this.dispatcher = dispatcher;
+        public Context(ItemRenderer itemRenderer, ItemInHandRenderer itemInHandRenderer, EntityModelSet modelSet) {
             this.itemRenderer = itemRenderer;
             this.itemInHandRenderer = itemInHandRenderer;
             this.modelSet = modelSet;
-        }
-
-        // getEntityRenderDispatcher
-        public EntityRenderDispatcher m_174022_() {
-            return dispatcher;
         }
 
         // getItemRenderer

@@ -11,19 +11,20 @@ import com.mojang.blaze3d.vertex.VertexConsumer;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
 
 import org.joml.Matrix4f;
 import org.joml.Vector4f;
 
 public class ItemRenderer {
-    /** One drawn item: the stack, the display context name, a copy of the pose matrix, the light. */
-    public record Drawn(ItemStack stack, String context, Matrix4f pose, int light) {
+    /** One drawn item: the stack, the display context, a copy of the pose matrix, the light. */
+    public record Drawn(ItemStack stack, ItemDisplayContext context, Matrix4f pose, int light) {
     }
 
     private final List<Drawn> drawn = new ArrayList<>();
 
-    public void renderStatic(ItemStack stack, String context, PoseStack poseStack, MultiBufferSource buffers, int light) {
+    public void renderStatic(ItemStack stack, ItemDisplayContext context, PoseStack poseStack, MultiBufferSource buffers, int light) {
         if (stack.m_41619_()) {
             return;
         }

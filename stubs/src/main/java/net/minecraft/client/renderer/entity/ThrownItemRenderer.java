@@ -8,6 +8,7 @@ import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemDisplayContext;
 
 public class ThrownItemRenderer<T extends Entity & ItemSupplier> extends EntityRenderer<T> {
     private final ItemRenderer itemRenderer;
@@ -31,7 +32,7 @@ public class ThrownItemRenderer<T extends Entity & ItemSupplier> extends EntityR
         poseStack.m_85841_(scale, scale, scale);
         // there is no camera to face, only the usual half turn
         poseStack.m_252781_(Axis.f_252436_.m_252977_(180.0F));
-        itemRenderer.renderStatic(entity.m_7846_(), "ground", poseStack, buffers, fullBright ? EntityRenderDispatcher.FULL_BRIGHT : light);
+        itemRenderer.renderStatic(entity.m_7846_(), ItemDisplayContext.GROUND, poseStack, buffers, fullBright ? EntityRenderDispatcher.FULL_BRIGHT : light);
         poseStack.m_85849_();
         super.m_7392_(entity, entityYaw, partialTicks, poseStack, buffers, light);
     }

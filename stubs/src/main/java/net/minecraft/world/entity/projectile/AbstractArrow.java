@@ -7,6 +7,7 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
@@ -14,7 +15,6 @@ import net.minecraft.world.phys.Vec3;
 public abstract class AbstractArrow extends Projectile {
     protected boolean f_36703_;
     private double baseDamage = 2.0;
-    private int knockback;
 
     protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
         super(type, level);
@@ -28,9 +28,12 @@ public abstract class AbstractArrow extends Projectile {
         return baseDamage;
     }
 
+    // setKnockback: no push is simulated
     public void m_36735_(int knockback) {
-        this.knockback = knockback;
     }
+
+    // getPickupItem
+    protected abstract ItemStack m_7941_();
 
     @Override
     public void m_8119_() {

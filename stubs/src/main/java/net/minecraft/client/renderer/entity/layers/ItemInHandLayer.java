@@ -10,6 +10,7 @@ import net.minecraft.client.renderer.ItemInHandRenderer;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.world.entity.HumanoidArm;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
 
 public class ItemInHandLayer<T extends LivingEntity, M extends EntityModel<T> & ArmedModel> extends RenderLayer<T, M> {
@@ -40,7 +41,7 @@ public class ItemInHandLayer<T extends LivingEntity, M extends EntityModel<T> & 
         poseStack.m_252781_(Axis.f_252529_.m_252977_(-90.0F));
         poseStack.m_252781_(Axis.f_252436_.m_252977_(180.0F));
         poseStack.m_85837_((leftHand ? -1 : 1) / 16.0F, 0.125D, -0.625D);
-        itemInHandRenderer.m_269530_(entity, stack, leftHand ? "thirdperson_lefthand" : "thirdperson_righthand", leftHand, poseStack, buffers, light);
+        itemInHandRenderer.m_269530_(entity, stack, leftHand ? ItemDisplayContext.THIRD_PERSON_LEFT_HAND : ItemDisplayContext.THIRD_PERSON_RIGHT_HAND, leftHand, poseStack, buffers, light);
         poseStack.m_85849_();
     }
 }
