@@ -1,7 +1,8 @@
 // Stand-in for Forge 47's mod loading: finds the @Mod classes and the @Mod.EventBusSubscriber classes
-// beside META-INF/mods.toml, builds the mod with its event bus in its loading context, reads the config files from config/,
-// then posts the registry, attribute and common setup events, and on the client the layer and
-// renderer registration events. Loading happens once; a later client load adds the client part.
+// beside META-INF/mods.toml, builds the mod with its event bus in its loading context, reads the
+// config files from config/, then posts the registry, attribute and common setup events, and on the
+// client the layer and renderer registration events. Loading happens once; a later client load adds
+// the client part.
 package net.minecraftforge.fml;
 
 import java.io.IOException;

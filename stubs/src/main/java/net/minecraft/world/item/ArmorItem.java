@@ -1,11 +1,11 @@
-// Stand-in for Minecraft 1.20.1's ArmorItem: made of an armor material, worn in the slot of its type.
+// Stand-in for Minecraft 1.20.1's ArmorItem: made of an armor material, worn in the slot of its type (the types in use).
 package net.minecraft.world.item;
 
 import net.minecraft.world.entity.EquipmentSlot;
 
 public class ArmorItem extends Item {
     public enum Type {
-        HELMET(EquipmentSlot.HEAD), CHESTPLATE(EquipmentSlot.CHEST), LEGGINGS(EquipmentSlot.LEGS), BOOTS(EquipmentSlot.FEET);
+        CHESTPLATE(EquipmentSlot.CHEST), LEGGINGS(EquipmentSlot.LEGS);
 
         private final EquipmentSlot slot;
 
