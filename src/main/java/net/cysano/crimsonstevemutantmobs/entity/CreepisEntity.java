@@ -115,6 +115,7 @@ public class CreepisEntity extends Monster implements IStackableAnimationMob, IA
 	@Override
 	public void m_7350_(EntityDataAccessor<?> key)
 	{
+		super.m_7350_(key);
 		if(m_9236_().m_5776_())
 		{
 			if(DATA_actionState.equals(key))

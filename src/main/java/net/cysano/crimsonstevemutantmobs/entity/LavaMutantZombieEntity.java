@@ -119,6 +119,7 @@ public class LavaMutantZombieEntity extends Monster implements IStackableAnimati
 
     @Override
     public void m_7350_(EntityDataAccessor<?> key) {
+        super.m_7350_(key);
         // Animations are queued only when m_5776_() is true and the changed key is
         // DATA_actionState. States other than 1, 2 and 10, including 0, queue nothing. Every
         // change to 1, 2 or 10 adds a new entry and never replaces an existing one.

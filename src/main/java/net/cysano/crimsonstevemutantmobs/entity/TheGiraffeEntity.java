@@ -204,6 +204,7 @@ public class TheGiraffeEntity extends Monster implements IStackableAnimationMob,
      */
     @Override
     public void m_7350_(EntityDataAccessor<?> accessor) {
+        super.m_7350_(accessor);
         if (m_9236_().m_5776_() && DATA_actionState.equals(accessor)) {
             switch (this.f_19804_.m_135370_(DATA_actionState)) {
                 case 1 -> {

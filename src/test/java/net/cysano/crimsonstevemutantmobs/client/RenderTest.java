@@ -7,8 +7,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 import java.util.function.Function;
 import com.cysano.crimsonsteveapi.interfaces.IActionStateMob;
+import com.cysano.crimsonsteveapi.utils.animations.UsualAnimation;
 import com.mojang.blaze3d.vertex.PoseStack;
 import net.cysano.crimsonstevemutantmobs.client.model.*;
+import net.cysano.crimsonstevemutantmobs.client.model.animations.mutantzombieAnimation;
 import net.cysano.crimsonstevemutantmobs.entity.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.EntityModel;
@@ -132,6 +134,14 @@ class RenderTest {
         }
         Function<Modelmutantzombie<?>, ModelPart> shoulder = model -> model.rightShoulder;
         assertTrue(rotationAfterFrame(zombie, shoulder).distance(rotationAfterFrame(idle, shoulder)) > 0.2F);
+        // The right-arm shot is played once: 0.6 s in, past its 0.5 s, the body is posed as an idle zombie's.
+        UsualAnimation shot = new UsualAnimation(mutantzombieAnimation.rightArmShoot, zombie.f_19797_, 1f, zombie.animList, 0, 20);
+        ((IActionStateMob) zombie).setActionState(0);
+        zombie.animList.clear();
+        zombie.animList.add(shot);
+        tick(12);
+        Function<Modelmutantzombie<?>, ModelPart> body = model -> model.upperBody;
+        assertEquals(0.0F, rotationAfterFrame(zombie, body).distance(rotationAfterFrame(idle, body)), 1e-4F);
     }
 
     @Test

@@ -723,7 +723,7 @@ public class mutantzombieAnimation {
 	 * instead of 7.5 and 5.0). It keeps the same keyframe times: 0.0417 = 1/24, 0.0833 = 2/24,
 	 * 0.1667 = 4/24, 0.4167 = 10/24, with a length of 0.5.
 	 */
-	public static final AnimationDefinition rightArmShoot = AnimationDefinition.Builder.m_232275_(0.5F).m_232274_()
+	public static final AnimationDefinition rightArmShoot = AnimationDefinition.Builder.m_232275_(0.5F)
 			.m_232279_("lowerBody", new AnimationChannel(AnimationChannel.Targets.f_232251_,
 					new Keyframe[]{
 							new Keyframe(0.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232230_),
