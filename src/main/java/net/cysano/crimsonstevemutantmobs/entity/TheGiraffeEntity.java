@@ -198,9 +198,9 @@ public class TheGiraffeEntity extends Monster implements IStackableAnimationMob,
     }
 
     /**
-     * This runs on the client only, when the action state changes. State 1 queues a head swing,
-     * and its side is picked by comparing f_20883_ with f_20884_. State 2 queues the charge at
-     * half speed. Other states queue nothing.
+     * After the base handling, animations are queued on the client only, when the action state
+     * changes. State 1 queues a head swing, and its side is picked by comparing f_20883_ with
+     * f_20884_. State 2 queues the charge at half speed. Other states queue nothing.
      */
     @Override
     public void m_7350_(EntityDataAccessor<?> accessor) {
