@@ -2,11 +2,8 @@ package net.cysano.crimsonstevemutantmobs.procedures;
 
 public class CalculateViewVectorYProcedure {
 	public static double execute(double pWantedPitch) {
-		double d1 = 0;
-		double f1 = 0;
-		d1 = pWantedPitch * (Math.PI / 180.0);
-		f1 = Math.sin(d1);
+		double pitch = pWantedPitch * (Math.PI / 180.0);
 		// Negated so a positive pitch points down: pitch 90 gives -1.
-		return f1 * -1;
+		return Math.sin(pitch) * -1;
 	}
 }

@@ -12,8 +12,6 @@ public class GetActionStateProcedure {
 	public static double execute(Entity entity) {
 		if (entity == null)
 			return 0;
-		Entity dummyEntity = null;
-		dummyEntity = entity;
-		return ((IActionStateMob) dummyEntity).getActionState();
+		return ((IActionStateMob) entity).getActionState();
 	}
 }

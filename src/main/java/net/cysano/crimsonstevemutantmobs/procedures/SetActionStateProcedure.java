@@ -8,10 +8,6 @@ public class SetActionStateProcedure {
 	public static void execute(Entity entity, double input) {
 		if (entity == null)
 			return;
-		Entity dummyEntity = null;
-		double dummyNumber = 0;
-		dummyEntity = entity;
-		dummyNumber = input;
 		((IActionStateMob) entity).setActionState((int) input);
 	}
 }
