@@ -21,21 +21,21 @@ public class BlinkMoveControl extends MoveControl {
             // Resetting to WAIT first means each move request is acted on once; the mob moves
             // again only after a new request.
             this.f_24981_ = MoveControl.Operation.WAIT;
-            double d0 = this.f_24975_ - this.f_24974_.m_20185_();
-            double d1 = this.f_24977_ - this.f_24974_.m_20189_();
-            double d2 = this.f_24976_ - this.f_24974_.m_20186_();
-            double d3 = d0 * d0 + d2 * d2 + d1 * d1;
+            double dx = this.f_24975_ - this.f_24974_.m_20185_();
+            double dz = this.f_24977_ - this.f_24974_.m_20189_();
+            double dy = this.f_24976_ - this.f_24974_.m_20186_();
+            double distanceSq = dx * dx + dy * dy + dz * dz;
             // This threshold is a squared distance, so any target closer than about 0.0005 blocks
             // is dropped.
-            if (d3 < (double)2.5000003E-7F) {
+            if (distanceSq < 2.5000003E-7F) {
                 this.f_24974_.m_21564_(0.0F);
                 return;
             }
 
             // The angle is converted from radians to degrees and shifted by 90 before it is used
             // as the new facing.
-            float f = (float)(Mth.m_14136_(d1, d0) * (double)(180F / (float)Math.PI)) - 90.0F;
-            this.f_24974_.m_146922_(this.m_24991_(this.f_24974_.m_146908_(), f, 90.0F));
+            float yaw = (float)(Mth.m_14136_(dz, dx) * (180F / (float)Math.PI)) - 90.0F;
+            this.f_24974_.m_146922_(this.m_24991_(this.f_24974_.m_146908_(), yaw, 90.0F));
 
             // The target coordinates are handed to the mob directly, so no speed or collision path
             // applies here.

@@ -19,15 +19,13 @@ public class CustomMoveControl extends MoveControl {
         // once.
         if (this.f_24981_ != MoveControl.Operation.WAIT) {
             this.f_24981_ = Operation.WAIT;
-            double d0 = this.f_24975_ - this.f_24974_.m_20185_();
-            double d1 = this.f_24977_ - this.f_24974_.m_20189_();
-            double d2 = this.f_24976_ - this.f_24974_.m_20186_();
-            double d3 = d0 * d0 + d2 * d2 + d1 * d1;
-            float f = (float)(Mth.m_14136_(d1, d0) * (double)(180F / (float)Math.PI)) - 90.0F;
-            this.f_24974_.m_146922_(this.m_24991_(this.f_24974_.m_146908_(), f, 20.0F));
+            double dx = this.f_24975_ - this.f_24974_.m_20185_();
+            double dz = this.f_24977_ - this.f_24974_.m_20189_();
+            float yaw = (float)(Mth.m_14136_(dz, dx) * (180F / (float)Math.PI)) - 90.0F;
+            this.f_24974_.m_146922_(this.m_24991_(this.f_24974_.m_146908_(), yaw, 20.0F));
 
             // The y offset is left out, so height difference never adds to the push.
-            Vec3 moveVec = new Vec3(d0, 0, d1).m_82541_();
+            Vec3 moveVec = new Vec3(dx, 0, dz).m_82541_();
             // The speed modifier is multiplied by the square of the attribute value. For example,
             // modifier 1 and attribute 0.3 give a push of 0.09.
             moveVec = moveVec.m_82490_(this.f_24978_ * (Math.pow(this.f_24974_.m_21133_(Attributes.f_22279_), 2)));
