@@ -12,7 +12,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -42,12 +41,12 @@ public class CreepisOnEntityTickUpdateProcedure {
 		if (entity == null)
 			return;
 		Entity target = null;
-		double flyVelocity = 0;
+		double xVec = 0;
 		double cR = 0;
 		double cL = 0;
 		double dist = 0;
-		double randomX = 0;
-		double randomZ = 0;
+		double width = 0;
+		double zVec = 0;
 		if ((world.m_5776_() == false) && entity.m_6084_()) {
 			// cR holds the action state here. Later branches reuse it for a height gap or a damage
 			// amount, but only after the state has been tested.
@@ -57,9 +56,9 @@ public class CreepisOnEntityTickUpdateProcedure {
 					// updateActionState counts actions toward the shield. It must strictly exceed
 					// the configured stack count, so a setting of 10 needs 11. It is then zeroed
 					// and state 6 starts.
-					if ((entity instanceof CreepisEntity getAnimatable ? (int) getAnimatable.m_20088_().m_135370_(CreepisEntity.DATA_updateActionState) : 0) > (CSMutantMobsConfigsConfiguration.CREEPISREQUIREDSTACKSFORSHIELD.get())) {
+					if ((entity instanceof CreepisEntity getAnimatable ? getAnimatable.m_20088_().m_135370_(CreepisEntity.DATA_updateActionState) : 0) > (CSMutantMobsConfigsConfiguration.CREEPISREQUIREDSTACKSFORSHIELD.get())) {
 						if (entity instanceof CreepisEntity animatable) {
-							animatable.m_20088_().m_135381_(CreepisEntity.DATA_updateActionState, (int) 0);
+							animatable.m_20088_().m_135381_(CreepisEntity.DATA_updateActionState, 0);
 						}
 						SetActionStateProcedure.execute(entity, 6);
 					} else {
@@ -82,33 +81,33 @@ public class CreepisOnEntityTickUpdateProcedure {
 							if (cL == 1) {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
-										_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.land")), SoundSource.HOSTILE, 1, 0.5f);
+										_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.land")), SoundSource.HOSTILE, 1, 0.5f);
 									} else {
-										_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.land")), SoundSource.HOSTILE, 1, 0.5f, false);
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.land")), SoundSource.HOSTILE, 1, 0.5f, false);
 									}
 								}
 								SetActionStateProcedure.execute(entity, 4);
 								if (entity instanceof CreepisEntity animatable) {
 									// Each action adds its own weight toward the shield: tackle 3,
 									// projectile 1, swing 1, explosion 5.
-									animatable.m_20088_().m_135381_(CreepisEntity.DATA_updateActionState, (int) ((entity instanceof CreepisEntity getAnimatable ? (int) getAnimatable.m_20088_().m_135370_(CreepisEntity.DATA_updateActionState) : 0) + 3));
+									animatable.m_20088_().m_135381_(CreepisEntity.DATA_updateActionState, (entity instanceof CreepisEntity getAnimatable ? getAnimatable.m_20088_().m_135370_(CreepisEntity.DATA_updateActionState) : 0) + 3);
 								}
-								flyVelocity = CalculateFlatViewVectorXProcedure.execute(((LivingEntity) entity).f_20883_);
-								randomZ = CalculateFlatViewVectorZProcedure.execute(((LivingEntity) entity).f_20883_);
+								xVec = CalculateFlatViewVectorXProcedure.execute(((LivingEntity) entity).f_20883_);
+								zVec = CalculateFlatViewVectorZProcedure.execute(((LivingEntity) entity).f_20883_);
 								// Pushes 3 along the body facing. The knockback direction read
 								// below comes from motion after this push.
-								entity.m_5997_(flyVelocity * 3, 0, randomZ * 3);
+								entity.m_5997_(xVec * 3, 0, zVec * 3);
 								// Damage on the opening lunge is twice attack damage and does not
 								// use a config multiplier.
 								cL = (entity instanceof LivingEntity _livEnt ? (_livEnt.m_21204_().m_22171_(Attributes.f_22281_) ? _livEnt.m_21051_(Attributes.f_22281_).m_22135_() : 0) : 0);
 								cR = (cL * 2);
-								flyVelocity = CalculateFlatVectorXProcedure.execute(entity.m_20184_().m_7096_(), entity.m_20184_().m_7094_());
-								randomZ = CalculateFlatVectorZProcedure.execute(entity.m_20184_().m_7096_(), entity.m_20184_().m_7094_());
+								xVec = CalculateFlatVectorXProcedure.execute(entity.m_20184_().m_7096_(), entity.m_20184_().m_7094_());
+								zVec = CalculateFlatVectorZProcedure.execute(entity.m_20184_().m_7096_(), entity.m_20184_().m_7094_());
 								// The box runs from the entity's position to position plus width,
 								// so it is not centred on the entity. The entity itself is
 								// excluded.
 								for (Entity entityiterator : world.m_45933_(entity, new AABB(x, y, z, x + entity.m_20205_(), y + entity.m_20206_(), z + entity.m_20205_()))) {
-									entityiterator.m_5997_((5 * flyVelocity), 0.3, (5 * randomZ));
+									entityiterator.m_5997_((5 * xVec), 0.3, (5 * zVec));
 									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), (float) cR);
 								}
 								// Looks at the target's x and z at the entity's own y, so it turns
@@ -117,7 +116,7 @@ public class CreepisOnEntityTickUpdateProcedure {
 							} else if (cL == 2) {
 								SetActionStateProcedure.execute(entity, 3);
 								if (entity instanceof CreepisEntity animatable) {
-									animatable.m_20088_().m_135381_(CreepisEntity.DATA_updateActionState, (int) ((entity instanceof CreepisEntity getAnimatable ? (int) getAnimatable.m_20088_().m_135370_(CreepisEntity.DATA_updateActionState) : 0) + 1));
+									animatable.m_20088_().m_135381_(CreepisEntity.DATA_updateActionState, (entity instanceof CreepisEntity getAnimatable ? getAnimatable.m_20088_().m_135370_(CreepisEntity.DATA_updateActionState) : 0) + 1);
 								}
 								entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((target.m_20185_()), y, (target.m_20189_())));
 							} else {
@@ -134,18 +133,18 @@ public class CreepisOnEntityTickUpdateProcedure {
 										// < 3 branch.
 										SetActionStateProcedure.execute(entity, Mth.m_216271_(RandomSource.m_216327_(), 1, 2));
 										if (entity instanceof CreepisEntity animatable) {
-											animatable.m_20088_().m_135381_(CreepisEntity.DATA_updateActionState, (int) ((entity instanceof CreepisEntity getAnimatable ? (int) getAnimatable.m_20088_().m_135370_(CreepisEntity.DATA_updateActionState) : 0) + 1));
+											animatable.m_20088_().m_135381_(CreepisEntity.DATA_updateActionState, (entity instanceof CreepisEntity getAnimatable ? getAnimatable.m_20088_().m_135370_(CreepisEntity.DATA_updateActionState) : 0) + 1);
 										}
 									} else {
 										SetActionStateProcedure.execute(entity, 5);
 										if (entity instanceof CreepisEntity animatable) {
-											animatable.m_20088_().m_135381_(CreepisEntity.DATA_updateActionState, (int) ((entity instanceof CreepisEntity getAnimatable ? (int) getAnimatable.m_20088_().m_135370_(CreepisEntity.DATA_updateActionState) : 0) + 5));
+											animatable.m_20088_().m_135381_(CreepisEntity.DATA_updateActionState, (entity instanceof CreepisEntity getAnimatable ? getAnimatable.m_20088_().m_135370_(CreepisEntity.DATA_updateActionState) : 0) + 5);
 										}
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
-												_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.primed")), SoundSource.HOSTILE, 2, 0.5f);
+												_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.primed")), SoundSource.HOSTILE, 2, 0.5f);
 											} else {
-												_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.primed")), SoundSource.HOSTILE, 2, 0.5f, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.primed")), SoundSource.HOSTILE, 2, 0.5f, false);
 											}
 										}
 									}
@@ -160,22 +159,22 @@ public class CreepisOnEntityTickUpdateProcedure {
 				// 4, and the swing ends on tick 6.
 				if (cR < 3) {
 					if (entity.getPersistentData().m_128459_("actionTicks") == 3) {
-						flyVelocity = CalculateFlatViewVectorXProcedure.execute(((LivingEntity) entity).f_20883_);
-						randomZ = CalculateFlatViewVectorZProcedure.execute(((LivingEntity) entity).f_20883_);
-						randomX = entity.m_20205_();
+						xVec = CalculateFlatViewVectorXProcedure.execute(((LivingEntity) entity).f_20883_);
+						zVec = CalculateFlatViewVectorZProcedure.execute(((LivingEntity) entity).f_20883_);
+						width = entity.m_20205_();
 						cR = ((entity instanceof LivingEntity _livEnt ? (_livEnt.m_21204_().m_22171_(Attributes.f_22281_) ? _livEnt.m_21051_(Attributes.f_22281_).m_22135_() : 0) : 0) * CSMutantMobsConfigsConfiguration.CREEPISMELEEDMG.get());
 						target = (entity instanceof Mob _entity ? _entity.m_5448_() : null);
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y + randomX, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.strong")), SoundSource.HOSTILE, 1, 1);
+								_level.m_5594_(null, BlockPos.m_274561_(x, y + width, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.strong")), SoundSource.HOSTILE, 1, 1);
 							} else {
-								_level.m_7785_(x, y + randomX, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.strong")), SoundSource.HOSTILE, 1, 1, false);
+								_level.m_7785_(x, y + width, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.strong")), SoundSource.HOSTILE, 1, 1, false);
 							}
 						}
 						// Hit box is a square 1.4 widths across, centred one width ahead along the
 						// body facing.
 						for (Entity entityiterator : world.m_45933_(null,
-								new AABB(x + ((flyVelocity - 0.7) * randomX), y, z + ((randomZ - 0.7) * randomX), x + ((flyVelocity + 0.7) * randomX), y + entity.m_20206_(), z + ((randomZ + 0.7) * randomX)))) {
+								new AABB(x + ((xVec - 0.7) * width), y, z + ((zVec - 0.7) * width), x + ((xVec + 0.7) * width), y + entity.m_20206_(), z + ((zVec + 0.7) * width)))) {
 							// Only the current target can be hurt. Its hurt cooldown is cleared
 							// first so the swing always lands.
 							if (target == entityiterator) {
@@ -191,7 +190,7 @@ public class CreepisOnEntityTickUpdateProcedure {
 							entity.getPersistentData().m_128347_("actionTicks", 0);
 							SetActionStateProcedure.execute(entity, 3 - cR);
 							if (entity instanceof CreepisEntity animatable) {
-								animatable.m_20088_().m_135381_(CreepisEntity.DATA_updateActionState, (int) ((entity instanceof CreepisEntity getAnimatable ? (int) getAnimatable.m_20088_().m_135370_(CreepisEntity.DATA_updateActionState) : 0) + 1));
+								animatable.m_20088_().m_135381_(CreepisEntity.DATA_updateActionState, (entity instanceof CreepisEntity getAnimatable ? getAnimatable.m_20088_().m_135370_(CreepisEntity.DATA_updateActionState) : 0) + 1);
 							}
 						}
 					} else if (entity.getPersistentData().m_128459_("actionTicks") == 6) {
@@ -203,18 +202,17 @@ public class CreepisOnEntityTickUpdateProcedure {
 					if (entity.getPersistentData().m_128459_("actionTicks") == 5) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.hurt")), SoundSource.HOSTILE, 1, 2);
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.hurt")), SoundSource.HOSTILE, 1, 2);
 							} else {
-								_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.hurt")), SoundSource.HOSTILE, 1, 2, false);
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.hurt")), SoundSource.HOSTILE, 1, 2, false);
 							}
 						}
 						{
-							Entity _shootFrom = entity;
-							Level projectileLevel = _shootFrom.m_9236_();
+							Level projectileLevel = entity.m_9236_();
 							if (!projectileLevel.m_5776_()) {
 								Projectile _entityToSpawn = new Object() {
 									public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-										AbstractArrow entityToSpawn = new TNTExplosiveEntity((EntityType<TNTExplosiveEntity>) CrimsonstevemutantmobsModEntities.TNT_EXPLOSIVE.get(), level);
+										AbstractArrow entityToSpawn = new TNTExplosiveEntity(CrimsonstevemutantmobsModEntities.TNT_EXPLOSIVE.get(), level);
 										entityToSpawn.m_5602_(shooter);
 										entityToSpawn.m_36781_(damage);
 										entityToSpawn.m_36735_(knockback);
@@ -222,10 +220,10 @@ public class CreepisOnEntityTickUpdateProcedure {
 										return entityToSpawn;
 									}
 								}.getArrow(projectileLevel, entity, (float) ((entity instanceof LivingEntity _livEnt ? (_livEnt.m_21204_().m_22171_(Attributes.f_22281_) ? _livEnt.m_21051_(Attributes.f_22281_).m_22135_() : 0) : 0) * CSMutantMobsConfigsConfiguration.CREEPISPROJECTILEDMG.get()), 0);
-								_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
+								_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
 								// Fired along the look vector at speed 2 with spread 30, from just
 								// under eye height.
-								_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 2, 30);
+								_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 2, 30);
 								projectileLevel.m_7967_(_entityToSpawn);
 							}
 						}
@@ -238,12 +236,12 @@ public class CreepisOnEntityTickUpdateProcedure {
 					// passed.
 					if (entity.getPersistentData().m_128459_("actionTicks") < 5) {
 						cR = ((entity instanceof LivingEntity _livEnt ? (_livEnt.m_21204_().m_22171_(Attributes.f_22281_) ? _livEnt.m_21051_(Attributes.f_22281_).m_22135_() : 0) : 0) * CSMutantMobsConfigsConfiguration.CREEPISTACKLEDMG.get());
-						flyVelocity = CalculateFlatVectorXProcedure.execute(entity.m_20184_().m_7096_(), entity.m_20184_().m_7094_());
-						randomZ = CalculateFlatVectorZProcedure.execute(entity.m_20184_().m_7096_(), entity.m_20184_().m_7094_());
+						xVec = CalculateFlatVectorXProcedure.execute(entity.m_20184_().m_7096_(), entity.m_20184_().m_7094_());
+						zVec = CalculateFlatVectorZProcedure.execute(entity.m_20184_().m_7096_(), entity.m_20184_().m_7094_());
 						// Box reaches 0.15 widths behind and 1.15 ahead on both x and z, whatever
 						// the facing.
 						for (Entity entityiterator : world.m_45933_(entity, new AABB(x - (entity.m_20205_() * 0.15), y, z - (entity.m_20205_() * 0.15), x + (entity.m_20205_() * 1.15), y + entity.m_20206_(), z + (entity.m_20205_() * 1.15)))) {
-							entityiterator.m_5997_((2 * flyVelocity), 0.3, (2 * randomZ));
+							entityiterator.m_5997_((2 * xVec), 0.3, (2 * zVec));
 							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), (float) cR);
 						}
 					} else if (entity.getPersistentData().m_128459_("actionTicks") == 5) {
@@ -258,7 +256,7 @@ public class CreepisOnEntityTickUpdateProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_())
 								_level.m_255391_(entity, x, y + (entity.m_20206_() * 0.5), z,
-										(float) (entity instanceof CreepisEntity animatable && (boolean) animatable.m_20088_().m_135370_(CreepisEntity.DATA_hasShield) ? (double) CSMutantMobsConfigsConfiguration.CREEPISCHARGEDEXPLOSION.get() : (double) CSMutantMobsConfigsConfiguration.CREEPISDEFAULTEXPLOSION.get()),
+										(float) (entity instanceof CreepisEntity animatable && animatable.m_20088_().m_135370_(CreepisEntity.DATA_hasShield) ? (double) CSMutantMobsConfigsConfiguration.CREEPISCHARGEDEXPLOSION.get() : (double) CSMutantMobsConfigsConfiguration.CREEPISDEFAULTEXPLOSION.get()),
 										false, Level.ExplosionInteraction.MOB);
 						}
 						Vec3 _center = new Vec3(x, y + (entity.m_20206_() * 0.5), z);
@@ -285,9 +283,9 @@ public class CreepisOnEntityTickUpdateProcedure {
 					} else if (entity.getPersistentData().m_128459_("actionTicks") == 3) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.respawn_anchor.charge")), SoundSource.HOSTILE, 1, 1);
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.respawn_anchor.charge")), SoundSource.HOSTILE, 1, 1);
 							} else {
-								_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.respawn_anchor.charge")), SoundSource.HOSTILE, 1, 1, false);
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.respawn_anchor.charge")), SoundSource.HOSTILE, 1, 1, false);
 							}
 						}
 						if (world instanceof ServerLevel _level) {
