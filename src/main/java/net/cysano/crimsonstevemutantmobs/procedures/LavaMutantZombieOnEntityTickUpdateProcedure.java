@@ -48,7 +48,7 @@ public class LavaMutantZombieOnEntityTickUpdateProcedure {
 				if (entity.f_19797_ % 4 == 0) {
 					target = entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null;
 					if (target != null) {
-						rand = Mth.m_216271_(RandomSource.m_216327_(), (int) (1), (int) (10));
+						rand = Mth.m_216271_(RandomSource.m_216327_(), 1, 10);
 						// dist is the square root of DistanceToMobFlatProcedure's result. The
 						// thresholds below compare it with multiples of m_20205_.
 						dist = Math.sqrt(DistanceToMobFlatProcedure.execute(x, z, target));
@@ -62,9 +62,9 @@ public class LavaMutantZombieOnEntityTickUpdateProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.husk.hurt"))), SoundSource.HOSTILE, (float) (1), (float) 0.5);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.husk.hurt")), SoundSource.HOSTILE, 1, 0.5f);
 								} else {
-									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.husk.hurt"))), SoundSource.HOSTILE, (float) (1), (float) 0.5,
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.husk.hurt")), SoundSource.HOSTILE, 1, 0.5f,
 											false);
 								}
 							}
@@ -99,18 +99,18 @@ public class LavaMutantZombieOnEntityTickUpdateProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.player.attack.strong"))), SoundSource.HOSTILE, (float) (1), (float) 0.5);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.strong")), SoundSource.HOSTILE, 1, 0.5f);
 							} else {
-								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.player.attack.strong"))), SoundSource.HOSTILE, (float) (1), (float) 0.5,
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.strong")), SoundSource.HOSTILE, 1, 0.5f,
 										false);
 							}
 						}
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("item.bucket.empty_lava"))), SoundSource.HOSTILE, (float) (1), (float) (2));
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bucket.empty_lava")), SoundSource.HOSTILE, 1, 2);
 							} else {
-								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("item.bucket.empty_lava"))), SoundSource.HOSTILE, (float) (1), (float) (2),
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bucket.empty_lava")), SoundSource.HOSTILE, 1, 2,
 										false);
 							}
 						}
@@ -122,8 +122,8 @@ public class LavaMutantZombieOnEntityTickUpdateProcedure {
 										new AABB(x + (xVec - 1) * 0.75 * (entity.m_20205_()), y, z + (zVec - 1) * 0.75 * (entity.m_20205_()), x + (xVec + 1) * 0.75 * (entity.m_20205_()),
 												y + (entity.m_20206_()), z + (zVec + 1) * 0.75 * (entity.m_20205_())))) {
 							entityiterator.f_19802_ = 0;
-							entityiterator.m_20254_((int) (15));
-							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), ((float) yDiff));
+							entityiterator.m_20254_(15);
+							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), (float) yDiff);
 							// Each axis of the push is scaled by max(1 - f_22278_ value, 0).
 							// Example: dist 2, xVec 1 and attribute 0.4 give an x push of 1.2 and
 							// a y push of 0.36. An attribute of 1 or more gives no push.
@@ -162,8 +162,8 @@ public class LavaMutantZombieOnEntityTickUpdateProcedure {
 										new AABB(x + (xVec - 1) * 0.5 * (entity.m_20205_()), y, z + (zVec - 1) * 0.5 * (entity.m_20205_()), x + (xVec + 1) * 0.5 * (entity.m_20205_()),
 												y + (entity.m_20206_()), z + (zVec + 1) * 0.5 * (entity.m_20205_())))) {
 							entityiterator.f_19802_ = 0;
-							entityiterator.m_20254_((int) (15));
-							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), ((float) yDiff));
+							entityiterator.m_20254_(15);
+							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), (float) yDiff);
 							entityiterator.m_5997_(xVec * dist * Math.max(1 - ((entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22278_))
 									? _livEnt.m_21051_(Attributes.f_22278_).m_22135_()
 									: 0), 0), (dist * 0.3) * Math.max(1 - ((entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22278_))
@@ -175,27 +175,27 @@ public class LavaMutantZombieOnEntityTickUpdateProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.generic.explode"))), SoundSource.HOSTILE, (float) (1), (float) (2));
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.HOSTILE, 1, 2);
 							} else {
-								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.generic.explode"))), SoundSource.HOSTILE, (float) (1), (float) (2),
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.HOSTILE, 1, 2,
 										false);
 							}
 						}
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("item.bucket.empty_lava"))), SoundSource.HOSTILE, (float) (2), (float) (0.5));
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bucket.empty_lava")), SoundSource.HOSTILE, 2, 0.5f);
 							} else {
-								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("item.bucket.empty_lava"))), SoundSource.HOSTILE, (float) (2), (float) (0.5),
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bucket.empty_lava")), SoundSource.HOSTILE, 2, 0.5f,
 										false);
 							}
 						}
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("item.bucket.fill_lava"))), SoundSource.HOSTILE, (float) (2), (float) (0.5));
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bucket.fill_lava")), SoundSource.HOSTILE, 2, 0.5f);
 							} else {
-								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("item.bucket.fill_lava"))), SoundSource.HOSTILE, (float) (2), (float) (0.5),
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bucket.fill_lava")), SoundSource.HOSTILE, 2, 0.5f,
 										false);
 							}
 						}
@@ -207,7 +207,7 @@ public class LavaMutantZombieOnEntityTickUpdateProcedure {
 							Entity entityinstance = CrimsonstevemutantmobsModEntities.LAVA_WAVE_ATTACK.get().m_262451_(_level, null, null, BlockPos.m_274561_(x, y + 1, z),
 									MobSpawnType.MOB_SUMMONED, false, false);
 							if (entityinstance != null) {
-								entityinstance.m_146922_((float) ((world.m_213780_().m_188501_()) * 360));
+								entityinstance.m_146922_(world.m_213780_().m_188501_() * 360);
 								entityinstance.getPersistentData().m_128347_("attackDamage", (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22281_))
 										? _livEnt.m_21051_(Attributes.f_22281_).m_22135_()
 										: 0);
@@ -217,20 +217,17 @@ public class LavaMutantZombieOnEntityTickUpdateProcedure {
 								entityinstance.getPersistentData().m_128347_("attackTime", 1);
 								entityinstance.getPersistentData().m_128347_("lifeTime", 40);
 								entityinstance.getPersistentData().m_128359_("owner", entity.m_20149_());
-								{
-									Entity _ent = entityinstance;
-									// The yaw taken from f_20883_ is copied into every rotation
-									// field set here, so they agree from the start.
-									_ent.m_146922_(((LivingEntity) entity).f_20883_);
-									_ent.m_146926_(0);
-									_ent.m_5618_(_ent.m_146908_());
-									_ent.m_5616_(_ent.m_146908_());
-									_ent.f_19859_ = _ent.m_146908_();
-									_ent.f_19860_ = _ent.m_146909_();
-									if (_ent instanceof LivingEntity _entity) {
-										_entity.f_20884_ = _entity.m_146908_();
-										_entity.f_20886_ = _entity.m_146908_();
-									}
+								// The yaw taken from f_20883_ is copied into every rotation
+								// field set here, so they agree from the start.
+								entityinstance.m_146922_(((LivingEntity) entity).f_20883_);
+								entityinstance.m_146926_(0);
+								entityinstance.m_5618_(entityinstance.m_146908_());
+								entityinstance.m_5616_(entityinstance.m_146908_());
+								entityinstance.f_19859_ = entityinstance.m_146908_();
+								entityinstance.f_19860_ = entityinstance.m_146909_();
+								if (entityinstance instanceof LivingEntity _entity) {
+									_entity.f_20884_ = _entity.m_146908_();
+									_entity.f_20886_ = _entity.m_146908_();
 								}
 								// The target position is captured once at spawn, so the wave
 								// steers toward that fixed point rather than the moving target.
@@ -249,14 +246,14 @@ public class LavaMutantZombieOnEntityTickUpdateProcedure {
 					}
 				} else if (actionState == 10) {
 					// State 10 acts only at tick 100. With "leftLife" above 2, the mob takes the
-					// infinite value cast to float. Otherwise it returns to state 0 with the
+					// infinite float value. Otherwise it returns to state 0 with the
 					// counter reset.
 					if (entity.getPersistentData().m_128459_("actionTicks") == 100) {
 						if (entity.getPersistentData().m_128459_("leftLife") > 2) {
 							entity.m_20331_(false);
 							entity.m_20260_(false);
 							entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_), ((LivingEntity) entity).m_271686_()),
-									(float) Double.POSITIVE_INFINITY);
+									Float.POSITIVE_INFINITY);
 						} else {
 							entity.m_20260_(false);
 							entity.m_20331_(false);

@@ -41,10 +41,10 @@ public class LavaWaveAttackOnEntityTickUpdateProcedure {
 				attackSize = entity.getPersistentData().m_128459_("attackSize");
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("item.bucket.empty_lava"))), SoundSource.NEUTRAL, (float) (1),
-								(float) (1));
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bucket.empty_lava")), SoundSource.NEUTRAL, 1,
+								1);
 					} else {
-						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("item.bucket.empty_lava"))), SoundSource.NEUTRAL, (float) (1), (float) (1), false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bucket.empty_lava")), SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
 				// The particle count grows with the square of attackSize: size 1 gives 50, size 2
@@ -63,8 +63,8 @@ public class LavaWaveAttackOnEntityTickUpdateProcedure {
 					// The owner is never hit by its own wave. If getOwner() gives null, every
 					// entity in the box is hit.
 					if (entityiterator != owner) {
-						entityiterator.m_20254_((int) (15));
-						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity, owner), ((float) (damage)));
+						entityiterator.m_20254_(15);
+						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity, owner), (float) damage);
 						entityiterator.m_5997_(0, 0.2, 0);
 					}
 				}

@@ -8,6 +8,6 @@ public class TheGiraffeMeleeProcedure {
 		if (entity == null)
 			return false;
 		// Non-giraffe entities read as state 0, so only a giraffe in state 1 counts as melee.
-		return (entity instanceof TheGiraffeEntity _datEntI ? _datEntI.m_20088_().m_135370_(TheGiraffeEntity.DATA_actionState) : 0) == 1;
+		return (entity instanceof TheGiraffeEntity giraffe ? giraffe.m_20088_().m_135370_(TheGiraffeEntity.DATA_actionState) : 0) == 1;
 	}
 }

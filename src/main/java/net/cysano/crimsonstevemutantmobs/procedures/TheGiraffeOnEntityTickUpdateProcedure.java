@@ -34,7 +34,7 @@ public class TheGiraffeOnEntityTickUpdateProcedure {
 		Entity target = null;
 		double actionState = 0;
 		double dist = 0;
-		double yDiff_1 = 0;
+		double yDiff = 0;
 		double xVec = 0;
 		double yVec = 0;
 		double zVec = 0;
@@ -44,12 +44,12 @@ public class TheGiraffeOnEntityTickUpdateProcedure {
 				// Idle checks run only when f_19797_ is a multiple of 4, so an attack can start up
 				// to three ticks late.
 				if (entity.f_19797_ % 4 == 0) {
-					if ((entity instanceof TheGiraffeEntity _datEntB ? _datEntB.m_20088_().m_135370_(TheGiraffeEntity.DATA_attackReady) : false)) {
+					if ((entity instanceof TheGiraffeEntity giraffe ? giraffe.m_20088_().m_135370_(TheGiraffeEntity.DATA_attackReady) : false)) {
 						target = ((entity instanceof Mob _entity) ? _entity.m_5448_() : null);
 						if (target != null) {
 							dist = DistanceToMobFlatProcedure.execute(x, z, target);
-							yDiff_1 = target.m_20186_() - y;
-							if (yDiff_1 < entity.m_20206_() && yDiff_1 > (target.m_20206_() * -1)) {
+							yDiff = target.m_20186_() - y;
+							if (yDiff < entity.m_20206_() && yDiff > (target.m_20206_() * -1)) {
 								// dist goes through Math.sqrt, so it is used as a squared flat
 								// distance. With both widths 1 the reach is 2.5, so dist must stay
 								// below 6.25.
@@ -63,9 +63,9 @@ public class TheGiraffeOnEntityTickUpdateProcedure {
 						// Out of charges: prime the big blast
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.primed")), SoundSource.HOSTILE, (float) 2, (float) 0.5);
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.primed")), SoundSource.HOSTILE, 2, 0.5f);
 							} else {
-								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.primed")), SoundSource.HOSTILE, (float) 2, (float) 0.5, false);
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.primed")), SoundSource.HOSTILE, 2, 0.5f, false);
 							}
 						}
 						// The sound plays only once, because the state leaves 0 right away.
@@ -83,7 +83,7 @@ public class TheGiraffeOnEntityTickUpdateProcedure {
 						zVec = CalculateViewVectorZProcedure.execute((entity.m_146909_()), ((LivingEntity) entity).f_20883_);
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_())
-								_level.m_255391_(entity, x + xVec * (entity.m_20205_() * 1.5), y + (yVec + 0.5) * entity.m_20206_(), z + zVec * (entity.m_20205_() * 1.5), (float) 4, false, Level.ExplosionInteraction.MOB);
+								_level.m_255391_(entity, x + xVec * (entity.m_20205_() * 1.5), y + (yVec + 0.5) * entity.m_20206_(), z + zVec * (entity.m_20205_() * 1.5), 4, false, Level.ExplosionInteraction.MOB);
 						}
 						// actionState is reused to hold the f_22281_ value as damage, or 0 without
 						// that attribute. The real state is reset below.
@@ -94,7 +94,7 @@ public class TheGiraffeOnEntityTickUpdateProcedure {
 							// The hit point is 1.5 widths along the view direction and (yVec +
 							// 0.5) heights up. Width 2 and xVec 1 put it 3 blocks along x.
 							Vec3 center = new Vec3((x + xVec * (entity.m_20205_() * 1.5)), (y + (yVec + 0.5) * entity.m_20206_()), (z + zVec * (entity.m_20205_() * 1.5)));
-							List<Entity> foundEntities = world.m_6443_(Entity.class, new AABB(center, center).m_82400_((entity.m_20205_() * 1.5) / 2), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(center))).toList();
+							List<Entity> foundEntities = world.m_6443_(Entity.class, new AABB(center, center).m_82400_((entity.m_20205_() * 1.5) / 2), e -> true).stream().sorted(Comparator.comparingDouble(candidate -> candidate.m_20238_(center))).toList();
 							for (Entity entityiterator : foundEntities) {
 								if (entityiterator != entity) {
 									// xVec and zVec are overwritten with the flat direction to
@@ -111,8 +111,8 @@ public class TheGiraffeOnEntityTickUpdateProcedure {
 						// Each melee spends one charge. attackReady stays true only while
 						// chargeCount is above 0; otherwise the next idle check primes the blast.
 						entity.getPersistentData().m_128347_("chargeCount", (entity.getPersistentData().m_128459_("chargeCount") - 1));
-						if (entity instanceof TheGiraffeEntity _datEntS)
-							_datEntS.m_20088_().m_135381_(TheGiraffeEntity.DATA_attackReady, (entity.getPersistentData().m_128459_("chargeCount") > 0));
+						if (entity instanceof TheGiraffeEntity giraffe)
+							giraffe.m_20088_().m_135381_(TheGiraffeEntity.DATA_attackReady, (entity.getPersistentData().m_128459_("chargeCount") > 0));
 						entity.getPersistentData().m_128347_("actionTicks", 0);
 					}
 				} else if (actionState == 2) {
@@ -125,7 +125,7 @@ public class TheGiraffeOnEntityTickUpdateProcedure {
 								: 0.0) * 2;
 						{
 							Vec3 center = new Vec3(x, y, z);
-							List<Entity> foundEntities = world.m_6443_(Entity.class, new AABB(center, center).m_82400_((entity.m_20206_()) / 2), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(center))).toList();
+							List<Entity> foundEntities = world.m_6443_(Entity.class, new AABB(center, center).m_82400_((entity.m_20206_()) / 2), e -> true).stream().sorted(Comparator.comparingDouble(candidate -> candidate.m_20238_(center))).toList();
 							for (Entity entityiterator : foundEntities) {
 								if (entityiterator != entity) {
 									entityiterator.m_6469_(new DamageSource(((world.m_9598_().m_175515_(Registries.f_268580_)).m_246971_(DamageTypes.f_268566_)), entity), (float) dist);
@@ -134,18 +134,18 @@ public class TheGiraffeOnEntityTickUpdateProcedure {
 						}
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_())
-								_level.m_255391_(entity, x, y + 1, z, (float) 5, false, Level.ExplosionInteraction.MOB);
+								_level.m_255391_(entity, x, y + 1, z, 5, false, Level.ExplosionInteraction.MOB);
 						}
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_(ParticleTypes.f_123777_, x, y + 1, z, (int) (20), 0, 0, 0, 1);
+							_level.m_8767_(ParticleTypes.f_123777_, x, y + 1, z, 20, 0, 0, 0, 1);
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_(ParticleTypes.f_123755_, x, y + 1, z, (int) (50), 0, 0, 0, 1);
+							_level.m_8767_(ParticleTypes.f_123755_, x, y + 1, z, 50, 0, 0, 0, 1);
 					} else if (entity.getPersistentData().m_128459_("actionTicks") == 103) {
 						// First ring of explosions, one width around the mob
 						for (dist = -1; !(dist == 2); dist += 1) {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_())
-									_level.m_255391_(entity, x + entity.m_20205_() * dist, y + 1, z + entity.m_20205_(), (float) 4, false, Level.ExplosionInteraction.MOB);
+									_level.m_255391_(entity, x + entity.m_20205_() * dist, y + 1, z + entity.m_20205_(), 4, false, Level.ExplosionInteraction.MOB);
 							}
 						}
 						// dist takes only -1 and 1, which leaves out the mob's own column. With
@@ -153,13 +153,13 @@ public class TheGiraffeOnEntityTickUpdateProcedure {
 						for (dist = -1; !(dist == 3); dist += 2) {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_())
-									_level.m_255391_(entity, x + entity.m_20205_() * dist, y + 1, z, (float) 4, false, Level.ExplosionInteraction.MOB);
+									_level.m_255391_(entity, x + entity.m_20205_() * dist, y + 1, z, 4, false, Level.ExplosionInteraction.MOB);
 							}
 						}
 						for (dist = -1; !(dist == 2); dist += 1) {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_())
-									_level.m_255391_(entity, x + entity.m_20205_() * dist, y + 1, z - entity.m_20205_(), (float) 4, false, Level.ExplosionInteraction.MOB);
+									_level.m_255391_(entity, x + entity.m_20205_() * dist, y + 1, z - entity.m_20205_(), 4, false, Level.ExplosionInteraction.MOB);
 							}
 						}
 					} else if (entity.getPersistentData().m_128459_("actionTicks") == 106) {
@@ -167,7 +167,7 @@ public class TheGiraffeOnEntityTickUpdateProcedure {
 						for (dist = -1; !(dist == 2); dist += 1) {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_())
-									_level.m_255391_(entity, x + (entity.m_20205_() * 2) * dist, y + 2, z + entity.m_20205_() * 2, (float) 3, false, Level.ExplosionInteraction.MOB);
+									_level.m_255391_(entity, x + (entity.m_20205_() * 2) * dist, y + 2, z + entity.m_20205_() * 2, 3, false, Level.ExplosionInteraction.MOB);
 							}
 						}
 						// Same layout at two widths, one block higher, with strength 3 instead of
@@ -175,13 +175,13 @@ public class TheGiraffeOnEntityTickUpdateProcedure {
 						for (dist = -1; !(dist == 3); dist += 2) {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_())
-									_level.m_255391_(entity, x + (entity.m_20205_() * 2) * dist, y + 2, z, (float) 3, false, Level.ExplosionInteraction.MOB);
+									_level.m_255391_(entity, x + (entity.m_20205_() * 2) * dist, y + 2, z, 3, false, Level.ExplosionInteraction.MOB);
 							}
 						}
 						for (dist = -1; !(dist == 2); dist += 1) {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_())
-									_level.m_255391_(entity, x + (entity.m_20205_() * 2) * dist, y + 2, z - entity.m_20205_() * 2, (float) 3, false, Level.ExplosionInteraction.MOB);
+									_level.m_255391_(entity, x + (entity.m_20205_() * 2) * dist, y + 2, z - entity.m_20205_() * 2, 3, false, Level.ExplosionInteraction.MOB);
 							}
 						}
 					} else if (entity.getPersistentData().m_128459_("actionTicks") == 107) {
@@ -189,8 +189,8 @@ public class TheGiraffeOnEntityTickUpdateProcedure {
 						// Refills to 5 charges, which allows five melee hits before the next
 						// blast.
 						entity.getPersistentData().m_128347_("chargeCount", 5);
-						if (entity instanceof TheGiraffeEntity _datEntS)
-							_datEntS.m_20088_().m_135381_(TheGiraffeEntity.DATA_attackReady, true);
+						if (entity instanceof TheGiraffeEntity giraffe)
+							giraffe.m_20088_().m_135381_(TheGiraffeEntity.DATA_attackReady, true);
 						entity.getPersistentData().m_128347_("actionTicks", 0);
 					}
 				}
