@@ -158,41 +158,41 @@ public class Modelmutantzombie<T extends Entity> extends EntityModel<T> implemen
         this.wholeRot.f_104204_ = netHeadYaw / (180F / (float) Math.PI);
 
         //Sets the hand and armor scales
-        this.leftHand.f_233553_ = (float) 1.5;
-        this.leftHand.f_233554_ = (float) 1.5;
-        this.leftHand.f_233555_ = (float) 1.5;
+        this.leftHand.f_233553_ = 1.5F;
+        this.leftHand.f_233554_ = 1.5F;
+        this.leftHand.f_233555_ = 1.5F;
 
-        this.rightHand.f_233553_ = (float) 1.5;
-        this.rightHand.f_233554_ = (float) 1.5;
-        this.rightHand.f_233555_ = (float) 1.5;
+        this.rightHand.f_233553_ = 1.5F;
+        this.rightHand.f_233554_ = 1.5F;
+        this.rightHand.f_233555_ = 1.5F;
 
-        this.lowerBodyArmor.f_233553_ = (float) 1.75;
-        this.lowerBodyArmor.f_233554_ = (float) 1.5;
-        this.lowerBodyArmor.f_233555_ = (float) 3.0;
+        this.lowerBodyArmor.f_233553_ = 1.75F;
+        this.lowerBodyArmor.f_233554_ = 1.5F;
+        this.lowerBodyArmor.f_233555_ = 3.0F;
 
-        this.upperBodyArmor.f_233553_ = (float) 2.5;
-        this.upperBodyArmor.f_233554_ = (float) 1.5;
-        this.upperBodyArmor.f_233555_ = (float) 3.5;
+        this.upperBodyArmor.f_233553_ = 2.5F;
+        this.upperBodyArmor.f_233554_ = 1.5F;
+        this.upperBodyArmor.f_233555_ = 3.5F;
 
-        this.leftArmArmor.f_233553_ = (float) 1.5;
-        this.leftArmArmor.f_233554_ = (float) 1.333;
-        this.leftArmArmor.f_233555_ = (float) 1.5;
+        this.leftArmArmor.f_233553_ = 1.5F;
+        this.leftArmArmor.f_233554_ = 1.333F;
+        this.leftArmArmor.f_233555_ = 1.5F;
 
-        this.rightArmArmor.f_233553_ = (float) 1.5;
-        this.rightArmArmor.f_233554_ = (float) 1.333;
-        this.rightArmArmor.f_233555_ = (float) 1.5;
+        this.rightArmArmor.f_233553_ = 1.5F;
+        this.rightArmArmor.f_233554_ = 1.333F;
+        this.rightArmArmor.f_233555_ = 1.5F;
 
-        this.leftThighArmor.f_233553_ = (float) 1.5;
-        this.leftThighArmor.f_233555_ = (float) 1.5;
+        this.leftThighArmor.f_233553_ = 1.5F;
+        this.leftThighArmor.f_233555_ = 1.5F;
 
-        this.leftShankArmor.f_233553_ = (float) 1.5;
-        this.leftShankArmor.f_233555_ = (float) 1.5;
+        this.leftShankArmor.f_233553_ = 1.5F;
+        this.leftShankArmor.f_233555_ = 1.5F;
 
-        this.rightThighArmor.f_233553_ = (float) 1.5;
-        this.rightThighArmor.f_233555_ = (float) 1.5;
+        this.rightThighArmor.f_233553_ = 1.5F;
+        this.rightThighArmor.f_233555_ = 1.5F;
 
-        this.rightShankArmor.f_233553_ = (float) 1.5;
-        this.rightShankArmor.f_233555_ = (float) 1.5;
+        this.rightShankArmor.f_233553_ = 1.5F;
+        this.rightShankArmor.f_233555_ = 1.5F;
     }
 
     @Override
