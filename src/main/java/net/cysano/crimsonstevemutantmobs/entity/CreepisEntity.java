@@ -66,8 +66,8 @@ public class CreepisEntity extends Monster implements IStackableAnimationMob, IA
 	public static final EntityDataAccessor<Boolean> DATA_hasShield =
 			SynchedEntityData.m_135353_(CreepisEntity.class, EntityDataSerializers.f_135035_);
 
-	public final AnimationState animationState0 = new AnimationState();
-	public final AnimationState animationState1 = new AnimationState();
+	public final AnimationState idlePoseAnimationState = new AnimationState();
+	public final AnimationState idleAnimationState = new AnimationState();
 
 	public CreepisEntity(PlayMessages.SpawnEntity packet, Level world)
 	{
@@ -209,7 +209,7 @@ public class CreepisEntity extends Monster implements IStackableAnimationMob, IA
 
 	public CopyOnWriteArrayList<? extends BaseAnimation> getAnimList() {return animList;}
 
-	@Override public int getActionState() {return (Integer)f_19804_.m_135370_(DATA_actionState);}
+	@Override public int getActionState() {return f_19804_.m_135370_(DATA_actionState);}
 	@Override public void setActionState(int input) {f_19804_.m_135381_(DATA_actionState, input);}
 	/**
 	 * This differs from isNotInAction: states 1 to 3 are both in action and not in action.
@@ -334,8 +334,8 @@ public class CreepisEntity extends Monster implements IStackableAnimationMob, IA
 		if(m_9236_().m_5776_())
 		{
 			// Passing true every tick keeps both states started, and nothing here stops them.
-			animationState0.m_246184_(true, this.f_19797_);
-			animationState1.m_246184_(true, this.f_19797_);
+			idlePoseAnimationState.m_246184_(true, this.f_19797_);
+			idleAnimationState.m_246184_(true, this.f_19797_);
 			// Client only. The amplitude moves one step per tick within 0 to 3, so it drops from 3
 			// to 0 after three ticks in a blocking action.
 			if(isNotInAction())

@@ -69,15 +69,15 @@ public class LavaMutantZombieEntity extends Monster implements IStackableAnimati
      * smash animations, and 10 is the state entered by m_6667_ and tested by isInDeathAction.
      */
     public static final EntityDataAccessor<Integer> DATA_actionState = SynchedEntityData.m_135353_(LavaMutantZombieEntity.class, EntityDataSerializers.f_135028_);
-    public final AnimationState animationState0;
+    public final AnimationState idleAnimationState;
 
     public LavaMutantZombieEntity(PlayMessages.SpawnEntity packet, Level world) {
-        this((EntityType<LavaMutantZombieEntity>) CrimsonstevemutantmobsModEntities.LAVA_MUTANT_ZOMBIE.get(), world);
+        this(CrimsonstevemutantmobsModEntities.LAVA_MUTANT_ZOMBIE.get(), world);
     }
 
     public LavaMutantZombieEntity(EntityType<LavaMutantZombieEntity> type, Level world) {
         super(type, world);
-        animationState0 = new AnimationState();
+        idleAnimationState = new AnimationState();
         m_274367_(1.6f);
         f_21364_ = 400;
         m_21557_(false);
@@ -341,23 +341,23 @@ public class LavaMutantZombieEntity extends Monster implements IStackableAnimati
 
     @Override
     public SoundEvent m_7515_() {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.husk.ambient"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.husk.ambient"));
     }
 
     @Override
     public void m_7355_(BlockPos pos, BlockState blockIn) {
 
-        m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bucket.fill_lava")), 0.15f, 1f);
+        m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bucket.fill_lava")), 0.15f, 1f);
     }
 
     @Override
     public SoundEvent m_7975_(DamageSource ds) {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.husk.hurt"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.husk.hurt"));
     }
 
     @Override
     public SoundEvent m_5592_() {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.husk.death"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.husk.death"));
     }
 
     @Override
@@ -428,7 +428,7 @@ public class LavaMutantZombieEntity extends Monster implements IStackableAnimati
                 this.m_9236_().m_7106_(ParticleTypes.f_123755_, this.m_20208_(this.m_20205_() / 2.0F), this.m_20187_(), this.m_20262_(this.m_20205_() / 2.0F), 0.0D, 0.0D, 0.0D);
             }
             // The animation runs in every state except 10 and is stopped while the state is 10.
-            this.animationState0.m_246184_(this.f_19804_.m_135370_(DATA_actionState) != 10, this.f_19797_);
+            this.idleAnimationState.m_246184_(this.f_19804_.m_135370_(DATA_actionState) != 10, this.f_19797_);
 
             // walkAmplitude moves one step per call toward 3 when m_6144_() is false and toward 0
             // when it is true. Example: from 0 it reaches 3 after three calls.

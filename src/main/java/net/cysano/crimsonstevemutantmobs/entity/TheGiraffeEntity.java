@@ -62,8 +62,8 @@ public class TheGiraffeEntity extends Monster implements IStackableAnimationMob,
             EntityDataSerializers.f_135035_);
     public static final EntityDataAccessor<Boolean> DATA_attackReady = SynchedEntityData.m_135353_(
             TheGiraffeEntity.class, EntityDataSerializers.f_135035_);
-    public final AnimationState animationState0 = new AnimationState();
-    public final AnimationState animationState1 = new AnimationState();
+    public final AnimationState idleCrawlAnimationState = new AnimationState();
+    public final AnimationState idleAnimationState = new AnimationState();
 
     public TheGiraffeEntity(PlayMessages.SpawnEntity packet, Level world) {
         this(CrimsonstevemutantmobsModEntities.THE_GIRAFFE.get(), world);
@@ -274,11 +274,11 @@ public class TheGiraffeEntity extends Monster implements IStackableAnimationMob,
             }
         });
         this.f_21345_.m_25352_(2, new RandomStrollGoal(this, 1));
-        this.f_21346_.m_25352_(3, new HurtByTargetGoal(this, new Class[0]));
+        this.f_21346_.m_25352_(3, new HurtByTargetGoal(this));
         this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this));
         this.f_21345_.m_25352_(5, new FloatGoal(this));
         // Any living entity can be chosen, with no line-of-sight requirement.
-        this.f_21346_.m_25352_(6, new NearestAttackableTargetGoal(this, LivingEntity.class, false, false));
+        this.f_21346_.m_25352_(6, new NearestAttackableTargetGoal<>(this, LivingEntity.class, false, false));
     }
 
     @Override
@@ -352,8 +352,8 @@ public class TheGiraffeEntity extends Monster implements IStackableAnimationMob,
         super.m_8119_();
         tickAnims();
         if (m_9236_().m_5776_()) {
-            animationState0.m_246184_(true, f_19797_);
-            animationState1.m_246184_(true, f_19797_);
+            idleCrawlAnimationState.m_246184_(true, f_19797_);
+            idleAnimationState.m_246184_(true, f_19797_);
 
             // Previous values are copied before the springs move, so prevNeckRots and rotbody0
             // always hold last tick's state.

@@ -75,8 +75,8 @@ public class CreepisRenderer extends MobRenderer<CreepisEntity, Modelcreepis<Cre
                 // current tick, from 0 to 1.
                 float partialTicks = ageInTicks - entity.f_19797_;
 
-				this.m_233385_(entity.animationState0, creepisAnimation.idlePose, ageInTicks, 1f);
-				this.m_233385_(entity.animationState1, creepisAnimation.idle, ageInTicks, 1f);
+				this.m_233385_(entity.idlePoseAnimationState, creepisAnimation.idlePose, ageInTicks, 1f);
+				this.m_233385_(entity.idleAnimationState, creepisAnimation.idle, ageInTicks, 1f);
                 // fade the walk animation in over three ticks outside of actions and out again during them
 				float amp;
 				if (entity.isNotInAction()) {

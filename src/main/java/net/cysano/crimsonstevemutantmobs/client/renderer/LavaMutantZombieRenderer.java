@@ -91,7 +91,7 @@ public class LavaMutantZombieRenderer extends MobRenderer<LavaMutantZombieEntity
 				this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
                 float partialTicks = ageInTicks - entity.f_19797_;
 
-				this.m_233385_(entity.animationState0, mutantzombieAnimation.idle, ageInTicks, 1f);
+				this.m_233385_(entity.idleAnimationState, mutantzombieAnimation.idle, ageInTicks, 1f);
 
                 // The head yaw is turned into a direction with pitch 0. Its z part weights the
                 // forward and backward walks, and its x part weights the sideways walks.

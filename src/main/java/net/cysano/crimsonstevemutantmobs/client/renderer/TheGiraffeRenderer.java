@@ -24,7 +24,7 @@ public class TheGiraffeRenderer extends MobRenderer<TheGiraffeEntity, ModelTheGi
          * Keyframe animations run on this inner model, which returns the outer model's root, so
          * they move the same parts that the neck fields below point at.
          */
-        private final HierarchicalModel animator = new HierarchicalModel<TheGiraffeEntity>() {
+        private final HierarchicalModel<TheGiraffeEntity> animator = new HierarchicalModel<>() {
             @Override
             public ModelPart m_142109_() {
                 return AnimatedModel.this.root;
@@ -37,9 +37,9 @@ public class TheGiraffeRenderer extends MobRenderer<TheGiraffeEntity, ModelTheGi
                 this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
                 // Fraction of the current tick, e.g. ageInTicks 100.4 with tick count 100 gives
                 // 0.4.
-                float partialTicks = ageInTicks - (float) entity.f_19797_;
-                this.m_233385_(entity.animationState0, TheGiraffeAnimation.idleCrawl, ageInTicks, 1f);
-                this.m_233385_(entity.animationState1, TheGiraffeAnimation.idle, ageInTicks, 1f);
+                float partialTicks = ageInTicks - entity.f_19797_;
+                this.m_233385_(entity.idleCrawlAnimationState, TheGiraffeAnimation.idleCrawl, ageInTicks, 1f);
+                this.m_233385_(entity.idleAnimationState, TheGiraffeAnimation.idle, ageInTicks, 1f);
                 this.m_267799_(TheGiraffeAnimation.walk, limbSwing, limbSwingAmount, 2f, 3f);
 
                 // Called after the keyframe and walk animations, so whatever the entity applies
@@ -72,7 +72,7 @@ public class TheGiraffeRenderer extends MobRenderer<TheGiraffeEntity, ModelTheGi
         @Override
         public void m_6973_(TheGiraffeEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
             animator.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
-            float partialTicks = ageInTicks - (float) entity.f_19797_;
+            float partialTicks = ageInTicks - entity.f_19797_;
             this.neck1.f_104203_ += headPitch / 229.1831F;
             this.neck1.f_104204_ += netHeadYaw / 229.1831F;
             // Each neck segment and the head read prev/current entries 0 to 6, so neckRots and
@@ -115,8 +115,7 @@ public class TheGiraffeRenderer extends MobRenderer<TheGiraffeEntity, ModelTheGi
             public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, TheGiraffeEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
                 // The layer is drawn only while DATA_hasShield is true. Both texture offsets grow
                 // by 0.01 per tick, so at ageInTicks 200 they are 2.0.
-                boolean flag = (boolean) entity.m_20088_().m_135370_(TheGiraffeEntity.DATA_hasShield);
-                if (flag) {
+                if (entity.m_20088_().m_135370_(TheGiraffeEntity.DATA_hasShield)) {
                     VertexConsumer vertexconsumer = bufferSource.m_6299_(RenderType.m_110436_(this.LAYER_TEXTURE, ageInTicks * 0.01F, ageInTicks * 0.01F));
                     this.m_117386_().m_7695_(poseStack, vertexconsumer, light, OverlayTexture.f_118083_, 1.0F, 1.0F, 1.0F, 1.0F);
                 }
@@ -124,16 +123,16 @@ public class TheGiraffeRenderer extends MobRenderer<TheGiraffeEntity, ModelTheGi
         });
     }
 
-    protected void m_7546_(TheGiraffeEntity TheGiraffeEntity, PoseStack matrixStackIn, float partialTicks) {
+    protected void m_7546_(TheGiraffeEntity entity, PoseStack matrixStackIn, float partialTicks) {
         // Draws the model at 1.5 times its size on every axis.
         matrixStackIn.m_85841_(1.5F, 1.5F, 1.5F);
     }
 
-    public ResourceLocation m_5478_(TheGiraffeEntity TheGiraffeEntity) {
+    public ResourceLocation m_5478_(TheGiraffeEntity entity) {
         // While actionState is 2, the white texture is shown on ticks divisible by 4, e.g. 0, 4
         // and 8, giving a flash.
-        if ((int) TheGiraffeEntity.m_20088_().m_135370_(TheGiraffeEntity.DATA_actionState) == 2 &&
-                TheGiraffeEntity.f_19797_ % 4 == 0) {
+        if (entity.m_20088_().m_135370_(TheGiraffeEntity.DATA_actionState) == 2 &&
+                entity.f_19797_ % 4 == 0) {
             return new ResourceLocation("crimsonstevemutantmobs:textures/entities/white.png");
         } else {
             return new ResourceLocation("crimsonstevemutantmobs:textures/entities/thegiraffe.png");
