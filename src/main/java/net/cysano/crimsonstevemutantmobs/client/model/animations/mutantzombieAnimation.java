@@ -518,9 +518,9 @@ public class mutantzombieAnimation {
 	 * keyframe. Its 0.625 keyframe is leftPunch's 0.125 keyframe with x lowered by 65 (-59.7345 -
 	 * 65 = -124.7345). If those punch poses change, these copies will not follow. upperBody trails
 	 * lowerBody by one 1/24 step (0.5 to 0.5417, 0.625 to 0.6667). The y values run 20 then -5,
-	 * the reverse of leftPunch's -5 then 20. The f_232252_ channel on leftShoulder takes doubles.
-	 * 1.399999976158142 is the float 1.4F widened to double, so retyping it as 1.4D would change
-	 * the stored value slightly. That channel starts at 0.5 (12/24), moves only its middle
+	 * the reverse of leftPunch's -5 then 20. The f_232252_ channel on leftShoulder takes doubles,
+	 * written as float literals, so retyping 1.4F as 1.4D would change the stored value slightly.
+	 * That channel starts at 0.5 (12/24), moves only its middle
 	 * component, peaks at 0.5417 (13/24) and is back to 1.0 on all three components by 0.7083
 	 * (17/24). That is well before the 1.0 length.
 	 */
@@ -549,9 +549,9 @@ public class mutantzombieAnimation {
 					}))
 			.m_232279_("leftShoulder", new AnimationChannel(AnimationChannel.Targets.f_232252_,
 					new Keyframe[]{
-							new Keyframe(0.5F, KeyframeAnimations.m_253004_(1.0D, 1.0D, 1.0D), AnimationChannel.Interpolations.f_232230_),
-							new Keyframe(0.5417F, KeyframeAnimations.m_253004_(1.0D, 1.399999976158142D, 1.0D), AnimationChannel.Interpolations.f_232230_),
-							new Keyframe(0.7083F, KeyframeAnimations.m_253004_(1.0D, 1.0D, 1.0D), AnimationChannel.Interpolations.f_232230_)
+							new Keyframe(0.5F, KeyframeAnimations.m_253004_(1.0F, 1.0F, 1.0F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(0.5417F, KeyframeAnimations.m_253004_(1.0F, 1.4F, 1.0F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(0.7083F, KeyframeAnimations.m_253004_(1.0F, 1.0F, 1.0F), AnimationChannel.Interpolations.f_232230_)
 					}))
 			.m_232279_("leftWrist", new AnimationChannel(AnimationChannel.Targets.f_232251_,
 					new Keyframe[]{
@@ -593,9 +593,9 @@ public class mutantzombieAnimation {
 					}))
 			.m_232279_("rightShoulder", new AnimationChannel(AnimationChannel.Targets.f_232252_,
 					new Keyframe[]{
-							new Keyframe(0.125F, KeyframeAnimations.m_253004_(1.0D, 1.0D, 1.0D), AnimationChannel.Interpolations.f_232230_),
-							new Keyframe(0.1667F, KeyframeAnimations.m_253004_(1.0D, 1.2000000476837158D, 1.0D), AnimationChannel.Interpolations.f_232230_),
-							new Keyframe(0.2917F, KeyframeAnimations.m_253004_(1.0D, 1.0D, 1.0D), AnimationChannel.Interpolations.f_232230_)
+							new Keyframe(0.125F, KeyframeAnimations.m_253004_(1.0F, 1.0F, 1.0F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(0.1667F, KeyframeAnimations.m_253004_(1.0F, 1.2F, 1.0F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(0.2917F, KeyframeAnimations.m_253004_(1.0F, 1.0F, 1.0F), AnimationChannel.Interpolations.f_232230_)
 					}))
 			.m_232279_("rightWrist", new AnimationChannel(AnimationChannel.Targets.f_232251_,
 					new Keyframe[]{
@@ -713,9 +713,9 @@ public class mutantzombieAnimation {
 					}))
 			.m_232279_("leftWrist", new AnimationChannel(AnimationChannel.Targets.f_232252_,
 					new Keyframe[]{
-							new Keyframe(0.0F, KeyframeAnimations.m_253004_(1.0D, 1.0D, 1.0D), AnimationChannel.Interpolations.f_232230_),
-							new Keyframe(0.0417F, KeyframeAnimations.m_253004_(1.5D, 0.5D, 1.5D), AnimationChannel.Interpolations.f_232230_),
-							new Keyframe(0.1667F, KeyframeAnimations.m_253004_(1.0D, 1.0D, 1.0D), AnimationChannel.Interpolations.f_232230_)
+							new Keyframe(0.0F, KeyframeAnimations.m_253004_(1.0F, 1.0F, 1.0F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(0.0417F, KeyframeAnimations.m_253004_(1.5F, 0.5F, 1.5F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(0.1667F, KeyframeAnimations.m_253004_(1.0F, 1.0F, 1.0F), AnimationChannel.Interpolations.f_232230_)
 					}))
 			.m_232282_();
 	/**
@@ -750,9 +750,9 @@ public class mutantzombieAnimation {
 					}))
 			.m_232279_("rightWrist", new AnimationChannel(AnimationChannel.Targets.f_232252_,
 					new Keyframe[]{
-							new Keyframe(0.0F, KeyframeAnimations.m_253004_(1.0D, 1.0D, 1.0D), AnimationChannel.Interpolations.f_232230_),
-							new Keyframe(0.0417F, KeyframeAnimations.m_253004_(1.5D, 0.5D, 1.5D), AnimationChannel.Interpolations.f_232230_),
-							new Keyframe(0.1667F, KeyframeAnimations.m_253004_(1.0D, 1.0D, 1.0D), AnimationChannel.Interpolations.f_232230_)
+							new Keyframe(0.0F, KeyframeAnimations.m_253004_(1.0F, 1.0F, 1.0F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(0.0417F, KeyframeAnimations.m_253004_(1.5F, 0.5F, 1.5F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(0.1667F, KeyframeAnimations.m_253004_(1.0F, 1.0F, 1.0F), AnimationChannel.Interpolations.f_232230_)
 					}))
 			.m_232282_();
 }
